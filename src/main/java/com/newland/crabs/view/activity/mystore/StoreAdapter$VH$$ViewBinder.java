@@ -1,0 +1,41 @@
+package com.newland.crabs.view.activity.mystore;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.newland.crabs.star.R;
+
+public class StoreAdapter$VH$$ViewBinder<T extends StoreAdapter.VH> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    // findRequiredView fails when an id is absent, and castView fails when the view's type differs
+    // from the field's type.
+    view = finder.findRequiredView(source, R.id.lin_main, "field 'linMain'");
+    target.linMain = finder.castView(view, R.id.lin_main, "field 'linMain'");
+    view = finder.findRequiredView(source, R.id.tv_merc_nm, "field 'tvMercNm'");
+    target.tvMercNm = finder.castView(view, R.id.tv_merc_nm, "field 'tvMercNm'");
+    view = finder.findRequiredView(source, R.id.tv_refer_start_dt, "field 'tv_refer_start_dt'");
+    target.tv_refer_start_dt = finder.castView(view, R.id.tv_refer_start_dt, "field 'tv_refer_start_dt'");
+    view = finder.findRequiredView(source, R.id.tv_merc_id, "field 'tv_merc_id'");
+    target.tv_merc_id = finder.castView(view, R.id.tv_merc_id, "field 'tv_merc_id'");
+    view = finder.findRequiredView(source, R.id.crp_nm, "field 'crp_nm'");
+    target.crp_nm = finder.castView(view, R.id.crp_nm, "field 'crp_nm'");
+    view = finder.findRequiredView(source, R.id.tv_merc_auth_sts, "field 'tv_merc_auth_sts'");
+    target.tv_merc_auth_sts = finder.castView(view, R.id.tv_merc_auth_sts, "field 'tv_merc_auth_sts'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    // unbind nulls every field set in bind, so the holder no longer points at its views.
+    target.linMain = null;
+    target.tvMercNm = null;
+    target.tv_refer_start_dt = null;
+    target.tv_merc_id = null;
+    target.crp_nm = null;
+    target.tv_merc_auth_sts = null;
+  }
+}
