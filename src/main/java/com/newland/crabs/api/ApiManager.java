@@ -115,8 +115,8 @@ import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
 public class ApiManager {
-    public static final String BASE_URL="http://203.0.113.10:4240/emercpma/";
-    public static final String BASE_PICTURE_URL="http://203.0.113.10:8580/mrbui/";
+    public static final String BASE_URL=System.getProperty("crabs.api.url", "http://203.0.113.10:4240/emercpma/");
+    public static final String BASE_PICTURE_URL=System.getProperty("crabs.picture.url", "http://203.0.113.10:8580/mrbui/");
     /**
      * Connect timeout in seconds; read and write use the 20-second value below.
      */
@@ -204,7 +204,7 @@ public class ApiManager {
     private ApiManager(){
         retrofit = new Retrofit.Builder()
                .client(builder)
-                .baseUrl("https://service.example/emercpma/")
+                .baseUrl(System.getProperty("crabs.api.url", "https://service.example/emercpma/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();

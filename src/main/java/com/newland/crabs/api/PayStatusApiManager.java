@@ -39,7 +39,7 @@ public class PayStatusApiManager {
 
     private static Activity mActivity;
 
-    public static final String CHECK_VPAYSTATUS_URL = "https://appstore-a.example:8280/appstore/online/v2/appreciate/";
+    public static final String CHECK_VPAYSTATUS_URL = System.getProperty("crabs.appreciate.url", "https://appstore-a.example:8280/appstore/online/v2/appreciate/");
 
 
     private SSLSocketFactory sslSocketFactory;
@@ -105,7 +105,7 @@ public class PayStatusApiManager {
         // getPayStatusFail are appended after appreciate/.
         retrofit = new Retrofit.Builder()
                 .client(builder)
-                .baseUrl("https://appstore-b.example:8280/appstore/online/v2/appreciate/")
+                .baseUrl(System.getProperty("crabs.appreciate.url", "https://appstore-b.example:8280/appstore/online/v2/appreciate/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();

@@ -103,7 +103,7 @@ public class ProtocolApiManager {
         //初始化Retrofit
         retrofit = new Retrofit.Builder()
                 .client(builder)
-                .baseUrl("https://gateway.merchant-pay.example/epsn/")
+                .baseUrl(System.getProperty("crabs.epsn.url", "https://gateway.merchant-pay.example/epsn/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();

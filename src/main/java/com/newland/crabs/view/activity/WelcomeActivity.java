@@ -235,7 +235,7 @@ public class WelcomeActivity extends BaseMvpActivity<IWelcomeView,WelconmePresen
      */
     public  void showGlide(String url, ImageView iv){
         Glide.with(this)
-                .load("https://gateway.payhost.example/mrbui/"+url)
+                .load(System.getProperty("crabs.picture.url", "https://gateway.payhost.example/mrbui/")+url)
                 .placeholder(android.R.color.transparent)
                 .error(R.mipmap.banner)
                 .centerCrop()

@@ -215,7 +215,7 @@ public class SBaseInfoPhotoActivity extends BaseMvpActivity<IUploadPicView, Uplo
         private void glideUtil(ImageChooseLayout layout, String url){
         Glide.
         with(this).
-        load("http://203.0.113.1:8580/mrbui/"+url)
+        load(System.getProperty("crabs.picture.url", "http://203.0.113.1:8580/mrbui/")+url)
         .crossFade()
         .centerCrop()
             .placeholder(android.R.color.transparent)

@@ -276,7 +276,7 @@ public class SSettleInfoActivity2 extends BaseMvpActivity<IUploadPicView, Upload
     private void glideUtil(ImageChooseLayout imageChooseLayout, String imgUrl) {
         Glide
                 .with(this)
-                .load("http://203.0.113.10:8580/mrbui/" + imgUrl)
+                .load(System.getProperty("crabs.picture.url", "http://203.0.113.10:8580/mrbui/") + imgUrl)
                 .crossFade()
                 .centerCrop()
                 .placeholder(android.R.color.transparent)
