@@ -12,8 +12,8 @@ public final class PrivateConstant {
     }
 
     public static class Http {
-        public static final String BASE_URL_FORMAT = "http://gateway.payhost.example/adpweb/ehpspos3/";
-        public static final String BASE_URL = "http://203.0.113.10:8280/adpweb/ehpspos3/";
+        public static final String BASE_URL_FORMAT = System.getProperty("crabs.pay.url", "http://gateway.payhost.example/adpweb/ehpspos3/");
+        public static final String BASE_URL = System.getProperty("crabs.pay.url", "http://203.0.113.10:8280/adpweb/ehpspos3/");
 
 
         public static final String PHONE_PAY = "sdkBarcodePay.json";// 聚合支付

@@ -216,8 +216,8 @@ public final class PaymentsProviderImpl implements PaymentsProvider {
 
 			baseRequest.setRequestSignValue(mSecretKey);
 			RequestEntityParams requestParams = new RequestEntityParams<>(null, (mFormatUrl ?
-					"http://gateway.payments.example/adpweb/ehpspos3/" :
-					"http://203.0.113.69:8280/adpweb/ehpspos3/") + jsonUrl, baseRequest, new GsonParser<>(clazz));
+					System.getProperty("crabs.pay.url", "http://gateway.payments.example/adpweb/ehpspos3/") :
+					System.getProperty("crabs.pay.url", "http://203.0.113.69:8280/adpweb/ehpspos3/")) + jsonUrl, baseRequest, new GsonParser<>(clazz));
 			
 			RequestManager.getInstance().setTimeout(30, 30, 30);
 			RequestManager.getInstance().post(requestParams, new OnResponseListener<T>() {
@@ -341,8 +341,8 @@ public final class PaymentsProviderImpl implements PaymentsProvider {
 						queryPay.setRequestSignValue(mSecretKey);
 						long startTime = System.currentTimeMillis();
 						RequestEntityParams requestParams = new RequestEntityParams<>(null, (mFormatUrl ?
-								"http://gateway.payments.example/adpweb/ehpspos3/" :
-								"http://203.0.113.69:8280/adpweb/ehpspos3/") + "sdkQryBarcodePay.json", queryPay, null);
+								System.getProperty("crabs.pay.url", "http://gateway.payments.example/adpweb/ehpspos3/") :
+								System.getProperty("crabs.pay.url", "http://203.0.113.69:8280/adpweb/ehpspos3/")) + "sdkQryBarcodePay.json", queryPay, null);
 						RequestManager.getInstance().setTimeout(10, 10, 10);
 						String resultPost = RequestManager.getInstance().syncPost(requestParams);
 						LogUtils.d("轮寻结果：" + URLDecoder.decode(resultPost, "UTF-8"));

@@ -1,0 +1,71 @@
+package com.newland.newpaysdk.model.inside;
+
+/***
+ * 退款结果
+ */
+public final class RefundResult extends BaseResponse {
+
+    public String logNo;// 系统流水号
+    public String amount;// 实付金额 单位：分
+    public String total_amount;// 订单总金额 单位：分
+    public String subject;// 标题
+    public String selOrderNo;// 订货订单号
+    public String goodsTag;// 优惠信息
+    public String attach;// 附加信息
+
+    public String getLogNo() {
+        return logNo;
+    }
+
+    public void setLogNo(String logNo) {
+        this.logNo = logNo;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public String getTotal_amount() {
+        return total_amount;
+    }
+
+    public void setTotal_amount(String total_amount) {
+        this.total_amount = total_amount;
+    }
+
+    public String getSubject() {
+        return subject;
+    }
+
+    public void setSubject(String subject) {
+        this.subject = subject;
+    }
+
+    public String getSelOrderNo() {
+        return selOrderNo;
+    }
+
+    public void setSelOrderNo(String selOrderNo) {
+        this.selOrderNo = selOrderNo;
+    }
+
+    public String getGoodsTag() {
+        return goodsTag;
+    }
+
+    public void setGoodsTag(String goodsTag) {
+        this.goodsTag = goodsTag;
+    }
+
+    public String getAttach() {
+        return attach;
+    }
+
+    public void setAttach(String attach) {
+        this.attach = attach;
+    }
+}

@@ -1,0 +1,365 @@
+/*
+ * Stand-in for the phone (a device can't be had here): runs the app under Robolectric as a phone would. It starts
+ * the manifest's launcher activity (Robolectric creates MyApplication from the manifest first), follows every
+ * activity the app starts, finishes or returns a result to, lets real time pass for the network and virtual time
+ * for the app's timers, and reads the screen: the top activity's views, dialogs, pop-ups and toasts. Used by
+ * standin.device.Main (steps from stdin) and by the tests.
+ */
+package standin.device;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
+import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public class Phone {
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Intent> requests = new ArrayList<>();
+    private int toastsSeen;
+
+    /** Starts the launcher activity of the manifest, as the phone's launcher does. */
+    public Phone launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
+        main.setComponent(new ComponentName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name));
+        return start(main);
+    }
+
+    /** Starts one activity by its intent (a test that begins at a job's own screen). */
+    public Phone start(Intent intent) {
+        open(intent, null);
+        settle();
+        return this;
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Lets {@code ms} of time pass: real time for the network threads, the same virtual time on the main looper. */
+    public Phone waitFor(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            follow();
+        } while (System.currentTimeMillis() < end);
+        return this;
+    }
+
+    /** Waits (up to 10 s) until the screen shows {@code text}; false when it never does. */
+    public boolean waitForText(String text) {
+        for (int i = 0; i < 200; i++) {
+            if (screen().contains(text)) {
+                return true;
+            }
+            waitFor(50);
+        }
+        return false;
+    }
+
+    public Phone tap(String id) {
+        View v = view(id);
+        ViewGroup parent = v.getParent() instanceof ViewGroup ? (ViewGroup) v.getParent() : null;
+        if (v instanceof Checkable && !v.hasOnClickListeners()) {
+            ((Checkable) v).toggle();
+        } else if (!v.performClick() && parent instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) parent;
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        }
+        settle();
+        return this;
+    }
+
+    /** Taps row {@code position} of a list (ListView, GridView, Spinner pop-up...). */
+    public Phone tapItem(String listId, int position) {
+        AdapterView<?> list = (AdapterView<?>) view(listId);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        settle();
+        return this;
+    }
+
+    public Phone type(String id, String text) {
+        TextView v = (TextView) view(id);
+        v.requestFocus();
+        v.setText(text);
+        settle();
+        return this;
+    }
+
+    public Phone back() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
+            d.onBackPressed();
+        } else if (top() != null) {
+            top().onBackPressed();
+        }
+        settle();
+        return this;
+    }
+
+    /**
+     * The view with the resource id name {@code id} (the app's, else android's) on the screen: dialogs and pop-ups
+     * first, then the top activity. {@code id:n} picks the n-th shown one (rows of a list share their ids).
+     */
+    public View view(String id) {
+        int n = 0;
+        int colon = id.indexOf(':');
+        if (colon > 0) {
+            n = Integer.parseInt(id.substring(colon + 1));
+            id = id.substring(0, colon);
+        }
+        int res = resId(id);
+        List<View> hits = new ArrayList<>();
+        for (View root : windows()) {
+            collect(root, res, hits);
+        }
+        if (hits.size() <= n) {
+            throw new AssertionError("no view '" + id + "' (#" + n + ") on the screen:\n" + screen());
+        }
+        return hits.get(n);
+    }
+
+    public boolean has(String id) {
+        try {
+            view(id);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
+    }
+
+    public String text(String id) {
+        return String.valueOf(((TextView) view(id)).getText());
+    }
+
+    /** The text of the latest toast ("" when none was shown). */
+    public String toast() {
+        String t = ShadowToast.getTextOfLatestToast();
+        return t == null ? "" : t;
+    }
+
+    /** The screen as text: the activity, then each shown view with an id or a text, then new toasts. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder();
+        Activity a = top();
+        sb.append("== ").append(a == null ? "(no activity)" : a.getClass().getName()).append('\n');
+        for (View root : windows()) {
+            if (a == null || root != a.getWindow().getDecorView()) {
+                Dialog d = ShadowDialog.getLatestDialog();
+                sb.append(d != null && d.getWindow() != null && root == d.getWindow().getDecorView()
+                        ? "-- dialog\n" : "-- window\n");
+            }
+            describe(root, sb, "  ");
+        }
+        int count = ShadowToast.shownToastCount();
+        if (count > toastsSeen) {
+            sb.append("toast: ").append(toast()).append('\n');
+        }
+        return sb.toString();
+    }
+
+    /** Prints the screen and marks the toasts shown so far as seen. */
+    public String show() {
+        String s = screen();
+        toastsSeen = ShadowToast.shownToastCount();
+        return s;
+    }
+
+    // ---- activities ----
+
+    private void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+    }
+
+    /** Starts what the app asked to start, destroys what it finished and hands results back. */
+    private void follow() {
+        boolean changed = true;
+        while (changed) {
+            changed = false;
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                open(next, top());
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Activity act = stack.get(i).get();
+                if (act.isFinishing() || act.isDestroyed()) {
+                    close(i);
+                    changed = true;
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private void open(Intent intent, Activity from) {
+        if (intent.getComponent() == null) {
+            List<ResolveInfo> r = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
+            if (r.isEmpty()) {
+                System.out.println("(outside the app: " + intent + ")");
+                return;
+            }
+            intent.setComponent(new ComponentName(r.get(0).activityInfo.packageName, r.get(0).activityInfo.name));
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).get().finish();
+                close(stack.size() - 1);
+            }
+        }
+        if (from != null && !from.isFinishing()) {
+            stack.get(stack.size() - 1).pause().stop();
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        stack.add(Robolectric.buildActivity(cls, intent).setup());
+        requests.add(intent);
+    }
+
+    private void close(int i) {
+        ActivityController<? extends Activity> c = stack.remove(i);
+        Intent request = requests.remove(i);
+        Activity gone = c.get();
+        if (!gone.isDestroyed()) {
+            c.pause().stop().destroy();
+        }
+        if (i == stack.size() && i > 0) {
+            ActivityController<? extends Activity> below = stack.get(i - 1);
+            if (request.getIntExtra("robolectric.request", -1) != -1 || gone.getCallingActivity() != null) {
+                shadowOf(below.get()).receiveResult(request, shadowOf(gone).getResultCode(),
+                        shadowOf(gone).getResultIntent());
+            }
+            below.start().resume();
+        }
+    }
+
+    // ---- views ----
+
+    /** Shown windows, the newest last: the top activity and any dialog or pop-up above it. */
+    private List<View> windows() {
+        List<View> out = new ArrayList<>();
+        Activity a = top();
+        if (a != null) {
+            out.add(a.getWindow().getDecorView());
+        }
+        List<View> all = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (View v : new ArrayList<>(all)) {
+            if (v.isShown() && !isActivityWindow(v)) {
+                out.add(v);
+            }
+        }
+        List<View> reversed = new ArrayList<>();
+        for (int i = out.size() - 1; i >= 0; i--) {
+            reversed.add(out.get(i));
+        }
+        return reversed;
+    }
+
+    private boolean isActivityWindow(View root) {
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get().getWindow().getDecorView() == root) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void collect(View v, int res, List<View> hits) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v.getId() == res) {
+            hits.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), res, hits);
+            }
+        }
+    }
+
+    private static void describe(View v, StringBuilder sb, String indent) {
+        if (!v.isShown()) {
+            return;
+        }
+        String name = v.getId() > 0 ? idName(v) : null;
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        if (v instanceof EditText && (text == null || text.length() == 0)) {
+            CharSequence hint = ((EditText) v).getHint();
+            text = hint == null ? "" : "(hint) " + hint;
+        }
+        if (v instanceof WebView) {
+            text = "(page) " + ((WebView) v).getUrl();
+        }
+        boolean hasText = text != null && text.length() > 0;
+        if (name != null || hasText) {
+            sb.append(indent).append(name == null ? "-" : name).append(' ').append(v.getClass().getSimpleName());
+            if (v instanceof Checkable) {
+                sb.append(((Checkable) v).isChecked() ? " [x]" : " [ ]");
+            }
+            if (hasText) {
+                sb.append(" \"").append(String.valueOf(text).replace("\n", " ")).append('"');
+            }
+            sb.append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                describe(g.getChildAt(i), sb, indent + (name != null || hasText ? "  " : ""));
+            }
+        }
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "#" + Integer.toHexString(v.getId());
+        }
+    }
+
+    private static int resId(String name) {
+        android.content.Context c = RuntimeEnvironment.getApplication();
+        int id = c.getResources().getIdentifier(name, "id", c.getPackageName());
+        return id != 0 ? id : c.getResources().getIdentifier(name, "id", "android");
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for AcpOptions of the com.mylhyl.acp runtime-permission library (no registry serves it).
+// Written from the app's callers only.
+package com.mylhyl.acp;
+
+/**
+ * The permissions one {@link Acp#request} asks for.
+ */
+public class AcpOptions {
+
+    private final String[] mPermissions;
+
+    private AcpOptions(String[] permissions) {
+        mPermissions = permissions;
+    }
+
+    public String[] getPermissions() {
+        return mPermissions;
+    }
+
+    public static class Builder {
+
+        private String[] mPermissions = new String[0];
+
+        public Builder setPermissions(String... permissions) {
+            mPermissions = permissions;
+            return this;
+        }
+
+        public AcpOptions build() {
+            return new AcpOptions(mPermissions);
+        }
+    }
+}
