@@ -132,9 +132,14 @@ public class Phone {
 
     /**
      * The view with the resource id name {@code id} (the app's, else android's) on the screen: dialogs and pop-ups
-     * first, then the top activity. {@code id:n} picks the n-th shown one (rows of a list share their ids).
+     * first, then the top activity. {@code id:n} picks the n-th shown one (rows of a list share their ids);
+     * {@code id/k} the k-th child of that view (tabs and cells that have no id of their own).
      */
     public View view(String id) {
+        int slash = id.indexOf('/');
+        if (slash > 0) {
+            return ((ViewGroup) view(id.substring(0, slash))).getChildAt(Integer.parseInt(id.substring(slash + 1)));
+        }
         int n = 0;
         int colon = id.indexOf(':');
         if (colon > 0) {

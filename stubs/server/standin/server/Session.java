@@ -46,7 +46,7 @@ final class Session {
         });
         s.on("savePass.json", req -> {
             JsonObject op = st.find("operators", "mbl_no", req.str("usr_no"));
-            String password = req.str("passwd");
+            String password = req.str("newpassword");
             if (op == null || !st.checkCode(get(op, "mbl_no"), "reset", req.str("verification_code"), true)) {
                 return flat("PMA10004", "验证码错误");
             }
@@ -60,7 +60,7 @@ final class Session {
             if (op == null) {
                 return notLoggedIn();
             }
-            if (!get(op, "passwd").equals(req.str("passwd"))) {
+            if (!get(op, "passwd").equals(req.str("oldpassword"))) {
                 return flat("PMA10002", "原密码错误");
             }
             op.addProperty("passwd", req.str("newpassword"));

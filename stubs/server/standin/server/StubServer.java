@@ -149,8 +149,8 @@ public class StubServer {
         m.put("crabs.picture.url", base() + "mrbui/");
         m.put("crabs.epsn.url", base() + "epsn/");
         m.put("crabs.appreciate.url", base() + "appstore/online/v2/appreciate/");
-        m.put("crabs.version.url", base());
-        m.put("crabs.stat.url", base() + "stat/");
+        m.put("crabs.checkversion.url", base());
+        m.put("crabs.datacount.url", base() + "stat/");
         m.put("crabs.pay.url", base() + "adpweb/ehpspos3/");
         return m;
     }

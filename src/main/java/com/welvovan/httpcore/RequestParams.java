@@ -158,7 +158,9 @@ public class RequestParams<T> {
         }
 
         public RequestParams build() {
-            return new RequestParams(tag, url, params, parser);
+            RequestParams requestParams = new RequestParams(tag, url, params, parser);
+            requestParams.setHeaders(headers);
+            return requestParams;
         }
 
     }

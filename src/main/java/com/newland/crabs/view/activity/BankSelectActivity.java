@@ -21,8 +21,6 @@ import butterknife.OnClick;
 
 import com.newland.crabs.MyApplication;
 import com.newland.crabs.adapter.BankAdapter;
-import com.newland.crabs.adapter.BankNameAdapter;
-import com.newland.crabs.adapter.CityAdapter;
 import com.newland.crabs.adapter.ProvAdapter;
 import com.newland.crabs.constant.Constant;
 import com.newland.crabs.mvp.model.CommonBeanBuilder;
@@ -78,10 +76,10 @@ public class BankSelectActivity extends BaseMvpActivity<IBankSelectView, BankSel
     @Bind(R.id.tv_tips)
     TextView tv_title;
 
-    private BankNameAdapter bankNameAdapter;
+    private ProvAdapter bankNameAdapter;
     private BankAdapter bankAdapter;
     private ProvAdapter provAdapter;
-    private CityAdapter cityAdapter;
+    private ProvAdapter cityAdapter;
     private List<BaseBean> bankNameList = new ArrayList<>();
     private List<BaseBean> ProvList = new ArrayList<>();
     private List<BaseBean> cityList = new ArrayList<>();
@@ -203,7 +201,7 @@ public class BankSelectActivity extends BaseMvpActivity<IBankSelectView, BankSel
 
     private void initView() {
         setEditTextInhibitInputSpeChat(search_text_et);
-        bankNameAdapter = new BankNameAdapter(this, bankNameList);
+        bankNameAdapter = new ProvAdapter(this, bankNameList);
         bank_select_name_lv.setAdapter(bankNameAdapter);
         bank_select_name_lv.setOnItemClickListener(this);
         bankNameAdapter.notifyDataSetChanged();
@@ -226,7 +224,7 @@ public class BankSelectActivity extends BaseMvpActivity<IBankSelectView, BankSel
         });
         provAdapter.notifyDataSetChanged();
 
-        cityAdapter = new CityAdapter(this, cityList);
+        cityAdapter = new ProvAdapter(this, cityList);
         bank_select_city.setAdapter(cityAdapter);
         bank_select_city.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -17,6 +17,7 @@ import com.newland.crabs.mvp.model.bean.ResposeBean.ResponseBean;
 import com.newland.crabs.mvp.presenter.ForgetPsdPresenter;
 import com.newland.crabs.mvp.view.IForgetPsdView;
 import com.newland.crabs.star.R;
+import com.newland.crabs.utils.EncryptUtils;
 import com.newland.crabs.view.Base.BaseMvpActivity;
 import com.newland.crabs.view.widget.TimeCount;
 
@@ -161,6 +162,7 @@ public class ForgetPsdActivity extends BaseMvpActivity<IForgetPsdView, ForgetPsd
         Map<String,String> map = new HashMap<String,String>();
         map.put("usr_no" , mCellphone_number);
         map.put("verification_code" , mIdentifyingcode);
+        map.put("newpassword" , EncryptUtils.encrypt(mNewPsd));
         return map ;
     }
 

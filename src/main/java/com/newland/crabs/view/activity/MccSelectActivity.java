@@ -20,8 +20,6 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.newland.crabs.MyApplication;
-import com.newland.crabs.adapter.CityAdapter;
-import com.newland.crabs.adapter.MccAdapter;
 import com.newland.crabs.adapter.MccNameAdapter;
 import com.newland.crabs.adapter.ProvAdapter;
 import com.newland.crabs.mvp.model.bean.BaseBean;
@@ -63,9 +61,9 @@ public class MccSelectActivity extends BaseMvpActivity<IMccSelectView, MccSelect
     @Bind(R.id.mcc_select_code_ly)
     LinearLayout mcc_select_code_ly;
 
-    private MccAdapter mMccAdapter;
+    private ProvAdapter mMccAdapter;
 
-    private CityAdapter MccSmallAdapter;
+    private ProvAdapter MccSmallAdapter;
 
     private ProvAdapter MccMajorAdapter;
 
@@ -177,7 +175,7 @@ public class MccSelectActivity extends BaseMvpActivity<IMccSelectView, MccSelect
         MccMajorAdapter.notifyDataSetChanged();
 
         /**商户类型二级分类**/
-        MccSmallAdapter = new CityAdapter(MccSelectActivity.this, MccSmall);
+        MccSmallAdapter = new ProvAdapter(MccSelectActivity.this, MccSmall);
         mcc_select_MccSmall.setAdapter(MccSmallAdapter);
         mcc_select_MccSmall.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -199,7 +197,7 @@ public class MccSelectActivity extends BaseMvpActivity<IMccSelectView, MccSelect
 
 
         /**商户类型三级分类**/
-        mMccAdapter = new MccAdapter(MccSelectActivity.this, Mcc);
+        mMccAdapter = new ProvAdapter(MccSelectActivity.this, Mcc);
         mcc_select_Mcc.setAdapter(mMccAdapter);
         mcc_select_Mcc.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -29,7 +29,7 @@ import com.mylhyl.acp.Acp;
 import com.mylhyl.acp.AcpListener;
 import com.mylhyl.acp.AcpOptions;
 import com.newland.crabs.MyApplication;
-import com.newland.crabs.adapter.BankNameAdapter;
+import com.newland.crabs.adapter.ProvAdapter;
 import com.newland.crabs.constant.Constant;
 import com.newland.crabs.event.BankSelectEvent;
 import com.newland.crabs.mvp.model.CommonBeanBuilder;
@@ -103,7 +103,7 @@ public class BankSelectNActivity extends BaseMvpActivity<IBankSelectNView, BankS
 
     private ArrayList<CNPinyin<Contact>> contactList = new ArrayList<>();
     private ContactAdapter adapter;
-    private BankNameAdapter bankNameAdapter; //列表适配器
+    private ProvAdapter bankNameAdapter; //列表适配器
     private List<BaseBean> bankNameList = new ArrayList<>();//当前数据列表
 
     @Override
@@ -138,7 +138,7 @@ public class BankSelectNActivity extends BaseMvpActivity<IBankSelectNView, BankS
     }
 
     private void initBankList() {
-        bankNameAdapter = new BankNameAdapter(this, bankNameList);
+        bankNameAdapter = new ProvAdapter(this, bankNameList);
         mBank_lv.setAdapter(bankNameAdapter);
         mBank_lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

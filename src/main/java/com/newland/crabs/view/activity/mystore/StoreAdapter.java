@@ -305,6 +305,10 @@ public class StoreAdapter<T> extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+    public void getCleanList() {
+        setClearData();
+    }
+
     /**
      * 分页加载接口
      */

@@ -1,0 +1,14 @@
+package com.newland.crabs.utils;
+
+import android.content.Context;
+
+/**
+ * dp to px.
+ */
+public class DensityUtils {
+
+    public static int dip2px(Context context, float dpValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}
