@@ -36,6 +36,14 @@ public class State {
         this.dataDir = dataDir;
     }
 
+    /** Back to the data files: no changes, tokens or codes (each test starts from here). */
+    public void reset() {
+        tables.clear();
+        tokens.clear();
+        codes.clear();
+        sent.clear();
+    }
+
     /** The records of stubs/data/{name}.json (a JSON array of objects); changes stay in memory. */
     public List<JsonObject> table(String name) {
         List<JsonObject> t = tables.get(name);
