@@ -52,6 +52,7 @@ public class Phone {
 
     /** Starts one activity by its intent (a test that begins at a job's own screen). */
     public Phone start(Intent intent) {
+        grantPermissions();
         open(intent, null);
         settle();
         return this;
@@ -203,6 +204,19 @@ public class Phone {
         return s;
     }
 
+    /** The phone's user has allowed what the manifest asks for (as on the system's permission dialog). */
+    private static void grantPermissions() {
+        try {
+            android.content.pm.PackageInfo p = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                    RuntimeEnvironment.getApplication().getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS);
+            if (p.requestedPermissions != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(p.requestedPermissions);
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     // ---- activities ----
 
     private void settle() {
@@ -307,8 +321,17 @@ public class Phone {
         return false;
     }
 
+    /** Shown, and not on a page of a pager other than its current one (no drawing here, so no scrolling). */
+    private static boolean inView(View v) {
+        if (!(v.getParent() instanceof android.support.v4.view.ViewPager)) {
+            return v.isShown();
+        }
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) v.getParent();
+        return v.isShown() && v.getLeft() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
+    }
+
     private static void collect(View v, int res, List<View> hits) {
-        if (!v.isShown()) {
+        if (!inView(v)) {
             return;
         }
         if (v.getId() == res) {
@@ -323,7 +346,7 @@ public class Phone {
     }
 
     private static void describe(View v, StringBuilder sb, String indent) {
-        if (!v.isShown()) {
+        if (!inView(v)) {
             return;
         }
         String name = v.getId() > 0 ? idName(v) : null;
