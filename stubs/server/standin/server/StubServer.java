@@ -115,7 +115,7 @@ public class StubServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
         Session.register(this);
-        for (String group : new String[]{"Home", "Merchants", "Reference", "Terminals", "Orders", "Stats",
+        for (String group : new String[]{"Home", "Registration", "Merchants", "Stores", "Terminals", "Orders", "Stats",
                 "PayGateway"}) {
             try {
                 Class.forName("standin.server." + group).getMethod("register", StubServer.class).invoke(null, this);
