@@ -39,7 +39,9 @@ public class Phone {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> requests = new ArrayList<>();
+    private Intent outside;
     private int toastsSeen;
+    private final java.util.Map<WebView, String> pages = new java.util.WeakHashMap<>();
 
     /** Starts the launcher activity of the manifest, as the phone's launcher does. */
     public Phone launch() {
@@ -134,10 +136,10 @@ public class Phone {
     /**
      * The view with the resource id name {@code id} (the app's, else android's) on the screen: dialogs and pop-ups
      * first, then the top activity. {@code id:n} picks the n-th shown one (rows of a list share their ids);
-     * {@code id/k} the k-th child of that view (tabs and cells that have no id of their own).
+     * {@code id/k} the k-th child of that view (tabs and cells that have no id of their own), {@code id/k/j} its j-th.
      */
     public View view(String id) {
-        int slash = id.indexOf('/');
+        int slash = id.lastIndexOf('/');
         if (slash > 0) {
             return ((ViewGroup) view(id.substring(0, slash))).getChildAt(Integer.parseInt(id.substring(slash + 1)));
         }
@@ -151,6 +153,10 @@ public class Phone {
         List<View> hits = new ArrayList<>();
         for (View root : windows()) {
             collect(root, res, hits);
+        }
+        int sys = RuntimeEnvironment.getApplication().getResources().getIdentifier(id, "id", "android");
+        for (View root : hits.isEmpty() && sys != res ? windows() : new ArrayList<View>()) {
+            collect(root, sys, hits); // an id of android's whose name the app's libraries use too (content)
         }
         if (hits.size() <= n) {
             throw new AssertionError("no view '" + id + "' (#" + n + ") on the screen:\n" + screen());
@@ -234,6 +240,11 @@ public class Phone {
                 open(next, top());
                 changed = true;
             }
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (service != null) {
+                runService(service);
+                changed = true;
+            }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 Activity act = stack.get(i).get();
                 if (act.isFinishing() || act.isDestroyed()) {
@@ -241,7 +252,26 @@ public class Phone {
                     changed = true;
                 }
             }
+            for (View root : windows()) {
+                loadPages(root);
+            }
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** A page a WebView was asked to load has loaded (a javascript: URL runs in the page): onPageFinished, once. */
+    private void loadPages(View v) {
+        if (v instanceof WebView) {
+            WebView w = (WebView) v;
+            String url = shadowOf(w).getLastLoadedUrl();
+            if (url != null && shadowOf(w).getWebViewClient() != null && !url.startsWith("javascript:")
+                    && !url.equals(pages.put(w, url))) {
+                shadowOf(w).getWebViewClient().onPageFinished(w, url);
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                loadPages(((ViewGroup) v).getChildAt(i));
+            }
         }
     }
 
@@ -250,6 +280,7 @@ public class Phone {
             List<ResolveInfo> r = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
             if (r.isEmpty()) {
                 System.out.println("(outside the app: " + intent + ")");
+                outside = intent;
                 return;
             }
             intent.setComponent(new ComponentName(r.get(0).activityInfo.packageName, r.get(0).activityInfo.name));
@@ -271,6 +302,45 @@ public class Phone {
         }
         stack.add(Robolectric.buildActivity(cls, intent).setup());
         requests.add(intent);
+    }
+
+    /**
+     * The phone's camera (a device): answers the app's last request to an outside app, a picture to take, with the
+     * picture file given, written where the app asked (its EXTRA_OUTPUT), and RESULT_OK.
+     */
+    public Phone camera(String picture) {
+        android.net.Uri out = outside.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        try {
+            java.nio.file.Files.copy(java.nio.file.Paths.get(picture), java.nio.file.Paths.get(out.getPath()),
+                    java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        shadowOf(top()).receiveResult(outside, Activity.RESULT_OK, new Intent());
+        settle();
+        return this;
+    }
+
+    /** The phone's camera reads the code {@code code}: the scanner on the screen hands it to the app's analyze callback. */
+    public Phone scan(String code) {
+        for (android.support.v4.app.Fragment f
+                : ((android.support.v4.app.FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.uuzuche.lib_zxing.activity.CaptureFragment) {
+                ((com.uuzuche.lib_zxing.activity.CaptureFragment) f).onScanResult(null, code);
+            }
+        }
+        settle();
+        return this;
+    }
+
+    /** Runs a service the app started (its onStartCommand), as the phone's system would. */
+    private static void runService(Intent intent) {
+        try {
+            Robolectric.buildService(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(android.app.Service.class), intent).create().startCommand(0, 1);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void close(int i) {
