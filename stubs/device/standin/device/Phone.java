@@ -41,6 +41,8 @@ public class Phone {
     private final List<Intent> requests = new ArrayList<>();
     private Intent outside;
     private int toastsSeen;
+    /** The activities opened so far, in order (class names). */
+    public final List<String> opened = new ArrayList<>();
     private final java.util.Map<WebView, String> pages = new java.util.WeakHashMap<>();
 
     /** Starts the launcher activity of the manifest, as the phone's launcher does. */
@@ -55,6 +57,7 @@ public class Phone {
     /** Starts one activity by its intent (a test that begins at a job's own screen). */
     public Phone start(Intent intent) {
         grantPermissions();
+        Robolectric.setupContentProvider(MediaScanner.class, "media");
         open(intent, null);
         settle();
         return this;
@@ -223,6 +226,46 @@ public class Phone {
         }
     }
 
+    /** The phone's media scanner: asked by the system about a file handed to the camera, it answers the file itself. */
+    public static class MediaScanner extends android.content.ContentProvider {
+        @Override
+        public android.os.Bundle call(String method, String path, android.os.Bundle extras) {
+            android.os.Bundle out = new android.os.Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, android.net.Uri.fromFile(new java.io.File(path)));
+            return out;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) {
+            return null;
+        }
+
+        @Override
+        public String getType(android.net.Uri u) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri u, String s, String[] a) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) {
+            return 0;
+        }
+    }
+
     // ---- activities ----
 
     private void settle() {
@@ -235,8 +278,12 @@ public class Phone {
         boolean changed = true;
         while (changed) {
             changed = false;
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
+            // Robolectric hands out the newest start first: open them in the order the app made them
+            List<Intent> started = new ArrayList<>();
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                started.add(0, i);
+            }
+            for (Intent next : started) {
                 open(next, top());
                 changed = true;
             }
@@ -300,7 +347,17 @@ public class Phone {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        stack.add(Robolectric.buildActivity(cls, intent).setup());
+        opened.add(cls.getName());
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        // started for a result (older entries of that list are starts that opened nothing): it answers its starter
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult r; from != null
+                && (r = shadowOf(from).getNextStartedActivityForResult()) != null; ) {
+            if (r.intent.filterEquals(intent)) {
+                shadowOf(c.get()).setCallingActivity(from.getComponentName());
+                break;
+            }
+        }
+        stack.add(c.setup());
         requests.add(intent);
     }
 
@@ -350,6 +407,9 @@ public class Phone {
         if (!gone.isDestroyed()) {
             c.pause().stop().destroy();
         }
+        // as the system does, windows the activity left open (a dialog never dismissed) go with it
+        WindowManagerGlobal.getInstance().closeAll(ReflectionHelpers.getField(gone, "mToken"), gone.getClass().getName(),
+                "Activity");
         if (i == stack.size() && i > 0) {
             ActivityController<? extends Activity> below = stack.get(i - 1);
             if (request.getIntExtra("robolectric.request", -1) != -1 || gone.getCallingActivity() != null) {
