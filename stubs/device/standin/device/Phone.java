@@ -82,9 +82,9 @@ public class Phone {
         return this;
     }
 
-    /** Waits (up to 10 s) until the screen shows {@code text}; false when it never does. */
+    /** Waits (up to 20 s) until the screen shows {@code text}; false when it never does. */
     public boolean waitForText(String text) {
-        for (int i = 0; i < 200; i++) {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; ) {
             if (screen().contains(text)) {
                 return true;
             }

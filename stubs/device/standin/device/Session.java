@@ -6,6 +6,7 @@ package standin.device;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -15,6 +16,7 @@ import java.util.Map;
 import standin.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // MyApplication starts with the settings below (the payment key)
 public class Session {
 
     @Test
@@ -39,13 +41,17 @@ public class Session {
                     case "type": phone.type(w[1], w.length > 2 ? w[2] : ""); break;
                     case "item": phone.tapItem(w[1], Integer.parseInt(w[2])); break;
                     case "back": phone.back(); break;
+                    case "launch": phone.launch(); break; // start the app again, as from the launcher
+                    case "scroll": phone.view(w[1]).scrollBy(0, 100000); break; // to a list's end (load more)
+                    case "scan": phone.scan(w[1]); break;
+                    case "camera": phone.camera(w[1]); break;
                     case "wait": phone.waitFor(Long.parseLong(w[1])); break;
                     case "sms": System.out.println(server == null ? "(no server)" : server.state.sent); continue;
                     case "show": break;
                     case "quit": return;
                     case "": continue;
                     default: System.out.println("steps: tap <id>[:n] | type <id> <text> | item <list> <n> | back"
-                            + " | wait <ms> | show | sms | quit"); continue;
+                            + " | launch | camera <picture file> | scan <code> | wait <ms> | show | sms | quit"); continue;
                 }
                 phone.waitFor(300);
             } catch (RuntimeException | AssertionError e) {

@@ -74,7 +74,8 @@ public final class Stats {
             tsc.addProperty("end_je", sum(all));
             return ok("minfdatas", list(merc), "posdatas", list(pos), "tscdatas", list(tsc));
         });
-        // merchant intake: applications dated in the period (a modification by its upd_tm, else sig_dt), by outcome
+        // merchant intake: applications dated in the period (a modification, changed after the day it was signed, by
+        // its upd_tm, else sig_dt), by outcome
         // (tg approved 0, zc pending 1/3, jj rejected 2/6), and the approved ones per day
         s.on("findMercList.json", req -> {
             JsonObject op = req.operator();
@@ -92,8 +93,9 @@ public final class Stats {
             for (JsonObject m : st.table("merchants")) {
                 String sts = get(m, "merc_auth_sts");
                 String upd = get(m, "upd_tm");
-                boolean edit = !upd.isEmpty() || "3".equals(sts) || "6".equals(sts);
-                String dt = upd.length() >= 8 ? upd.substring(0, 8) : get(m, "sig_dt");
+                String sig = get(m, "sig_dt");
+                boolean edit = "3".equals(sts) || "6".equals(sts) || upd.length() >= 8 && upd.substring(0, 8).compareTo(sig) > 0;
+                String dt = edit && upd.length() >= 8 ? upd.substring(0, 8) : sig;
                 int outcome = "0".equals(sts) ? 0 : "1".equals(sts) || "3".equals(sts) ? 1
                         : "2".equals(sts) || "6".equals(sts) ? 2 : -1;
                 if (outcome < 0 || !inScope(m, op, org) || !perDay.containsKey(dt)) {
