@@ -42,7 +42,7 @@ public class Session {
                     case "item": phone.tapItem(w[1], Integer.parseInt(w[2])); break;
                     case "back": phone.back(); break;
                     case "launch": phone.launch(); break; // start the app again, as from the launcher
-                    case "scroll": phone.view(w[1]).scrollBy(0, 100000); break; // to a list's end (load more)
+                    case "scroll": scroll(phone.view(w[1])); break; // to a list's end (load more)
                     case "scan": phone.scan(w[1]); break;
                     case "camera": phone.camera(w[1]); break;
                     case "wait": phone.waitFor(Long.parseLong(w[1])); break;
@@ -51,13 +51,23 @@ public class Session {
                     case "quit": return;
                     case "": continue;
                     default: System.out.println("steps: tap <id>[:n] | type <id> <text> | item <list> <n> | back"
-                            + " | launch | camera <picture file> | scan <code> | wait <ms> | show | sms | quit"); continue;
+                            + " | launch | scroll <id> | camera <picture file> | scan <code> | wait <ms> | show | sms"
+                            + " | quit"); continue;
                 }
                 phone.waitFor(300);
             } catch (RuntimeException | AssertionError e) {
                 System.out.println("! " + e.getMessage());
             }
             System.out.print(phone.show());
+        }
+    }
+
+    /** A list's scroll to its end; a RecyclerView's scroll comes to rest, as its load-more listeners wait for. */
+    private static void scroll(android.view.View v) {
+        if (v instanceof android.support.v7.widget.RecyclerView) {
+            ((android.support.v7.widget.RecyclerView) v).smoothScrollBy(0, 100000);
+        } else {
+            v.scrollBy(0, 100000);
         }
     }
 }

@@ -152,6 +152,10 @@ public class StubServer {
         m.put("crabs.checkversion.url", base());
         m.put("crabs.datacount.url", base() + "stat/");
         m.put("crabs.pay.url", base() + "adpweb/ehpspos3/");
+        // the app pays as the gateway's merchant, with its key; the gateway checks no terminal number
+        m.put("crabs.pay.merc", State.get(state.table("pay_merchants").get(0), "mercId"));
+        m.put("crabs.pay.key", State.get(state.table("pay_merchants").get(0), "key"));
+        m.put("crabs.pay.trm", "T0000001");
         return m;
     }
 

@@ -7,6 +7,7 @@ import com.newland.crabs.dagger2.component.DaggerAppComponent;
 import com.newland.crabs.dagger2.module.ActivityManagerModule;
 import com.newland.crabs.dagger2.module.MainModule;
 import com.newland.crabs.view.widget.MyRecoveryCallback;
+import com.newland.newpaysdk.NldPaySDK;
 import com.tinkerpatch.sdk.TinkerPatch;
 import com.zxy.recovery.core.Recovery;
 
@@ -27,6 +28,12 @@ public class MyApplication extends Application {
         Recovery.getInstance().callback(new MyRecoveryCallback(this)).init(this);
         // HomeActivity and HomeFragment fetch patches through TinkerPatch.with().
         TinkerPatch.init(this);
+        // The payment SDK signs with the payment merchant's MD5 key, the setting crabs.pay.key (no default key:
+        // without it a payment stops at the SDK's "init not called" error).
+        String payKey = System.getProperty("crabs.pay.key", "");
+        if (!payKey.isEmpty()) {
+            NldPaySDK.getInstance().init(payKey);
+        }
     }
 
     public static AppComponent getmAppComponent() {

@@ -1,8 +1,11 @@
 package com.newland.crabs;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.Map;
@@ -12,6 +15,7 @@ import standin.server.StubServer;
 
 /** A job's test: the server stand-in (one per run, reset before each test) and a phone to drive the app. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // MyApplication starts with the settings below (the payment key)
 public abstract class JobTest {
 
     protected static StubServer server;
@@ -26,6 +30,8 @@ public abstract class JobTest {
             }
         }
         server.state.reset();
+        // a new app process: the screens of earlier tests must not stay subscribed to the event bus
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         phone = new Phone();
     }
 

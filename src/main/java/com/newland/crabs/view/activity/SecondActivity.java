@@ -19,6 +19,7 @@ import com.newland.crabs.view.Base.BaseMvpActivity;
 import com.newland.crabs.view.activity.shopOrder.EditNumberActivity;
 import com.newland.crabs.view.activity.shopOrder.OrderDetailsActivity;
 import com.newland.crabs.view.activity.shopOrder.PayCommitActivity;
+import com.newland.crabs.view.activity.shopOrder.ShopOrderActivity;
 import com.newland.newpaysdk.NldPaySDK;
 import com.newland.newpaysdk.OnResultListener;
 import com.newland.newpaysdk.exceptions.NewPayRuntimeException;
@@ -168,6 +169,7 @@ public class SecondActivity extends BaseMvpActivity<ISecondView, SecondPrensente
     public void PayStatusResult() {
         Intent intent = new Intent(this, PayCommitActivity.class);
         intent.putExtra("COMMIT", true);
+        intent.putExtra(ShopOrderActivity.ORDERBEAN, mOrderItemBean);
         startActivity(intent);
     }
 
@@ -176,6 +178,7 @@ public class SecondActivity extends BaseMvpActivity<ISecondView, SecondPrensente
         showMessage("该订单已经被支付");
 
         Intent intent = new Intent(this, OrderDetailsActivity.class);
+        intent.putExtra(ShopOrderActivity.ORDERBEAN, mOrderItemBean);
         startActivity(intent);
         // Posted sticky so a subscriber that registers later still receives it.
         EventBus.getDefault().postSticky(new PayCommitSuccessEvent(true));
@@ -211,7 +214,8 @@ public class SecondActivity extends BaseMvpActivity<ISecondView, SecondPrensente
         }
         // The amount is passed twice, in the form handleCost produces. The last two arguments use
         // the current time in milliseconds, so each call builds new values.
-        mPhonePay = new NldPhonePay("31.22", "121.48", "40", "YOUR_MERCHANT_NO", "YOUR_TERMINAL_NO",
+        mPhonePay = new NldPhonePay("31.22", "121.48", "40", System.getProperty("crabs.pay.merc", "YOUR_MERCHANT_NO"),
+                System.getProperty("crabs.pay.trm", "YOUR_TERMINAL_NO"),
                 "", "A", "" + handleCost("" + mOrderItemBean.getOrder_amt()), "" + handleCost("" + mOrderItemBean.getOrder_amt()), result/*扫一扫的结果*/, channel,
                 "测试商户主扫接口", mOrderItemBean.getOrder_no(), "", "", "" + System.currentTimeMillis(), mOrderItemBean.getMerc_no() + "0" + System.currentTimeMillis());
 

@@ -140,6 +140,7 @@ public class EditNumberActivity extends BaseMvpActivity<IEditNumberView,EditNumb
         // Opens the result page in success mode.
         Intent intent = new Intent(this, PayCommitActivity.class);
         intent.putExtra("COMMIT", true);
+        intent.putExtra(ShopOrderActivity.ORDERBEAN, mOrderItemBean);
         startActivity(intent);
     }
 
@@ -151,6 +152,7 @@ public class EditNumberActivity extends BaseMvpActivity<IEditNumberView,EditNumb
     public void checkPayStatusPaid() {
         showMessage("该订单已经被支付");
         Intent intent = new Intent(this, OrderDetailsActivity.class);
+        intent.putExtra(ShopOrderActivity.ORDERBEAN, mOrderItemBean);
         startActivity(intent);
         EventBus.getDefault().postSticky(new PayCommitSuccessEvent(true));
     }
@@ -182,7 +184,8 @@ public class EditNumberActivity extends BaseMvpActivity<IEditNumberView,EditNumb
         // merchant number, "0" and the current millis, so repeated attempts get different values.
         mPhonePay = new NldPhonePay(
                 "31.22", "121.48", "40",
-                "YOUR_MERCHANT_NO", "YOUR_TERMINAL_NO", "",
+                System.getProperty("crabs.pay.merc", "YOUR_MERCHANT_NO"),
+                System.getProperty("crabs.pay.trm", "YOUR_TERMINAL_NO"), "",
                 "A", handleCost(mOrderItemBean.getOrder_amt()+""), handleCost(mOrderItemBean.getOrder_amt()+""), result,
                 isWeichatOrZhi,
                 "测试商户主扫接口", mOrderItemBean.getOrder_no(), "",

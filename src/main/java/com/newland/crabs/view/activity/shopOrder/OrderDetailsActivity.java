@@ -157,6 +157,7 @@ public class OrderDetailsActivity extends BaseMvpActivity<IOrderDetailsView, Ord
         // Must run before EventBus registration: a sticky PayCommitSuccessEvent is delivered
         // during register() and its handler calls mPresenter.
         MyApplication.getmAppComponent().inject(this);
+        mPresenter.attachView(this); // that handler's request reads this view (BaseMvpActivity attaches it only later)
         initBackBtnAndTitle("订单详情");
         EventBus.getDefault().register(this);
         mAdd_store_and_modify.setText("编辑售价");

@@ -71,6 +71,7 @@ mTv_status_refreshed.setVisibility(isSuccessOrFailed?View.GONE:View.VISIBLE);
             finish();
         }else {
             Intent intent = new Intent(this, OrderDetailsActivity.class);
+            intent.putExtras(getIntent()); // the order paid
             startActivity(intent);
             EventBus.getDefault().postSticky(new PayCommitSuccessEvent(true));
         }
