@@ -126,8 +126,14 @@ public class Phone {
     }
 
     public Phone back() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) {
+        View front = windows().isEmpty() ? null : windows().get(0);
+        Dialog d = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && shown.getWindow().getDecorView() == front) {
+                d = shown;
+            }
+        }
+        if (d != null) {
             d.onBackPressed();
         } else if (top() != null) {
             top().onBackPressed();
@@ -431,7 +437,7 @@ public class Phone {
         }
         List<View> all = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
         for (View v : new ArrayList<>(all)) {
-            if (v.isShown() && !isActivityWindow(v)) {
+            if (v.isShown() && !isActivityWindow(v) && ownedByTop(v, a)) {
                 out.add(v);
             }
         }
@@ -440,6 +446,13 @@ public class Phone {
             reversed.add(out.get(i));
         }
         return reversed;
+    }
+
+    /** A dialog or pop-up of the top activity (the windows of the activities under it are hidden with them). */
+    private static boolean ownedByTop(View root, Activity a) {
+        Object token = ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).token;
+        return a == null || token == null || token == ReflectionHelpers.getField(a, "mToken")
+                || token == a.getWindow().getDecorView().getWindowToken();
     }
 
     private boolean isActivityWindow(View root) {

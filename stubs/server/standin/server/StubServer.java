@@ -112,7 +112,7 @@ public class StubServer {
     public StubServer(int port, String dataDir) throws IOException {
         state = new State(dataDir);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.setExecutor(Executors.newCachedThreadPool()); // a client that stops reading holds only its own thread
         http.createContext("/", this::serve);
         Session.register(this);
         for (String group : new String[]{"Home", "Registration", "Merchants", "Stores", "Terminals", "Orders", "Stats",

@@ -144,6 +144,7 @@ public class SessionTest extends JobTest {
         phone.tap("account_forget").type("et_cellphone_number", "13900000009").tap("tv_get_identifyingcode");
         assertTrue(phone.screen(), phone.waitForText("请求验证码失败"));
         phone.type("et_cellphone_number", "13800000001").tap("tv_get_identifyingcode");
+        assertTrue(phone.screen(), phone.waitForText("请求验证码成功"));
         String sent = code();
         String wrong = sent.equals("000000") ? "000001" : "000000";
         phone.type("et_identifyingcode", wrong).type("et_new_paw", "reset2026").type("et_new_paw_again", "reset2026");

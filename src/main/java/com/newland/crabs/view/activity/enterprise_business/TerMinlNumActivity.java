@@ -84,6 +84,7 @@ public class TerMinlNumActivity extends BaseMvpActivity<ITerMinlNumView, TerMInl
         initBackBtnAndTitle("商户产品信息");
         // Fills mPresenter, which createPresenter returns.
         MyApplication.getmAppComponent().inject(this);
+        EventBus.getDefault().register(this);
         initView();
         verifyDialog = new VerifyDialog(this, R.style.dialog_orders);
     }

@@ -162,6 +162,7 @@ public class SBaseInfoActivity extends BaseMvpActivity<IMercBaseInfoView, MercBa
     EventBus.getDefault().register(this);
     initBackBtnAndTitle("商户基本信息");
     initView();
+    initListener();
   }
 
   /**
@@ -704,7 +705,7 @@ public class SBaseInfoActivity extends BaseMvpActivity<IMercBaseInfoView, MercBa
 
     String mcc_typ = mCustomEdittext_mcc_typ.getEditText();
     if (!TextUtils.isEmpty(mcc_typ)) {
-      mSogoBaseInfo.setVeri_code(veri_code);
+      mSogoBaseInfo.setMcc_nm(mcc_typ);
       mCustomEdittext_mcc_typ.setTextViewVisibility(false);
     } else {
       mCustomEdittext_mcc_typ.setCheckInfo(true, "请选择商户类型！");

@@ -487,9 +487,10 @@ public class ScanCodeProActivity extends BaseMvpActivity<IScanCodeProView, ScanC
 
 		xbean.setFee_rat2_scan(custom_standard_edit3.getEditData()); // 扫码标准费率
 
-		if (!mIsCode && Float.parseFloat(custom_preferential_edit3.getEditData()) < mPreferential_MinValue) {
+		// An emptied rate counts as 0 ("0" + "0.38" parses as 0.38).
+		if (!mIsCode && Float.parseFloat("0" + custom_preferential_edit3.getEditData()) < mPreferential_MinValue) {
 			MyApplication.getmAppComponent().getToastUtils().showToast("优惠费率不可低于" + mPreferential_MinValue);
-		} else if (Float.parseFloat(custom_standard_edit3.getEditData()) < mStandard_MinValue) {
+		} else if (Float.parseFloat("0" + custom_standard_edit3.getEditData()) < mStandard_MinValue) {
 			MyApplication.getmAppComponent().getToastUtils().showToast("标准费率不可低于" + mStandard_MinValue);
 		} else {
 			xbean.setTrm_num2(customTrmNum.getEditData());

@@ -143,7 +143,6 @@ public class SupplementProtolActivity extends BaseMvpActivity<ISupplementProtolV
                 break;
             case R.id.bt_next:
                 checkInputInfos();
-                mPresenter.verNumble();
                 break;
         }
     }
@@ -306,7 +305,7 @@ public class SupplementProtolActivity extends BaseMvpActivity<ISupplementProtolV
         MyApplication.getmAppComponent().getToastUtils().showToast(error);
     }
 
-    //校验输入框输入信息
+    //校验输入框输入信息，全部通过才发送二要素校验
     private void checkInputInfos() {
         //企业
         if (isBusOrPerson) {
@@ -421,5 +420,6 @@ public class SupplementProtolActivity extends BaseMvpActivity<ISupplementProtolV
                 return;
             }
         }
+        mPresenter.verNumble();
     }
 }
