@@ -115,16 +115,14 @@ public class StubServer {
         http.setExecutor(Executors.newCachedThreadPool()); // a client that stops reading holds only its own thread
         http.createContext("/", this::serve);
         Session.register(this);
-        for (String group : new String[]{"Home", "Registration", "Merchants", "Stores", "Terminals", "Orders", "Stats",
-                "PayGateway"}) {
-            try {
-                Class.forName("standin.server." + group).getMethod("register", StubServer.class).invoke(null, this);
-            } catch (ClassNotFoundException notYet) {
-                // that group of paths is not written yet
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        Home.register(this);
+        Registration.register(this);
+        Merchants.register(this);
+        Stores.register(this);
+        Terminals.register(this);
+        Orders.register(this);
+        Stats.register(this);
+        PayGateway.register(this);
     }
 
     /** Starts a server on a free loopback port (0) or the given one, with the data files of stubs/data. */
