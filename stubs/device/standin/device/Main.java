@@ -2,7 +2,8 @@
  * The program's start here (a phone can't be had): starts the server stand-in, points the app's settings at it,
  * then runs the app on the phone stand-in under Robolectric and takes steps from stdin, one a line:
  *   tap <id>[:n|/k[/j]]   type <id> <text>   item <list id> <position>   scroll <id>   back   launch
- *   camera <picture file>   scan <code>   wait <ms>   show   sms   quit
+ *   drag <id> <rows>   camera <picture file>   scan <code>   locate <province> <city> <district> <street>
+ *   wait <ms>   show   sms   quit
  * After each step it prints the screen. -Dcrabs.stub.server=none keeps the settings as they are and starts no server.
  */
 package standin.device;

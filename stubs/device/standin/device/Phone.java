@@ -45,6 +45,11 @@ public class Phone {
     public final List<String> opened = new ArrayList<>();
     private final java.util.Map<WebView, String> pages = new java.util.WeakHashMap<>();
 
+    /** A phone in Fuzhou (its position from the start); {@link #locate} moves it. */
+    public Phone() {
+        ShadowAMapLocationClient.moveTo("福建省", "福州市", "鼓楼区", "五四路");
+    }
+
     /** Starts the launcher activity of the manifest, as the phone's launcher does. */
     public Phone launch() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -57,6 +62,9 @@ public class Phone {
     /** Starts one activity by its intent (a test that begins at a job's own screen). */
     public Phone start(Intent intent) {
         grantPermissions();
+        shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
         Robolectric.setupContentProvider(MediaScanner.class, "media");
         open(intent, null);
         settle();
@@ -103,6 +111,34 @@ public class Phone {
             int position = list.getPositionForView(v);
             list.performItemClick(v, position, list.getItemIdAtPosition(position));
         }
+        settle();
+        return this;
+    }
+
+    /** The phone is taken to another place: what the app's location client tells from now on. */
+    public Phone locate(String province, String city, String district, String street) {
+        ShadowAMapLocationClient.moveTo(province, city, district, street);
+        settle();
+        return this;
+    }
+
+    /**
+     * A finger turns a wheel: touches the middle of {@code id}, moves {@code rows} rows up (negative: down) and lifts.
+     * A row is a seventh of the wheel's height (the app's wheel shows three rows above and below the middle one).
+     */
+    public Phone drag(String id, int rows) {
+        View v = view(id);
+        float x = v.getWidth() / 2f;
+        float y = v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= Math.abs(rows); i++) {
+            y -= Math.signum(rows) * v.getHeight() / 7f;
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE,
+                    x, y, 0));
+        }
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * (Math.abs(rows) + 1),
+                android.view.MotionEvent.ACTION_UP, x, y, 0));
         settle();
         return this;
     }

@@ -44,6 +44,9 @@ public class Session {
                     case "launch": phone.launch(); break; // start the app again, as from the launcher
                     case "scroll": scroll(phone.view(w[1])); break; // to a list's end (load more)
                     case "scan": phone.scan(w[1]); break;
+                    case "locate": String[] at = line.trim().split("\\s+"); // province city district street
+                        phone.locate(at[1], at[2], at[3], at[4]); break;
+                    case "drag": phone.drag(w[1], Integer.parseInt(w[2])); break; // rows up, negative: down
                     case "camera": phone.camera(w[1]); break;
                     case "wait": phone.waitFor(Long.parseLong(w[1])); break;
                     case "sms": System.out.println(server == null ? "(no server)" : server.state.sent); continue;
@@ -51,7 +54,8 @@ public class Session {
                     case "quit": return;
                     case "": continue;
                     default: System.out.println("steps: tap <id>[:n] | type <id> <text> | item <list> <n> | back"
-                            + " | launch | scroll <id> | camera <picture file> | scan <code> | wait <ms> | show | sms"
+                            + " | launch | scroll <id> | drag <id> <rows> | camera <picture file> | scan <code>"
+                            + " | locate <province> <city> <district> <street> | wait <ms> | show | sms"
                             + " | quit"); continue;
                 }
                 phone.waitFor(300);

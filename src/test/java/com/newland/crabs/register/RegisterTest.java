@@ -25,6 +25,8 @@ import static org.junit.Assert.assertTrue;
 public class RegisterTest extends JobTest {
 
     private static final String PICTURE = "stubs/data/mrbui/sample/shop.jpg";
+    /** S4: the region field's picker, or the locate button (the phone's position). */
+    private String region = "CustomEdittext_merc_adds/0/1";
 
     @Test
     public void enterpriseMerchantIsRegisteredSignedAndListed() {
@@ -64,6 +66,8 @@ public class RegisterTest extends JobTest {
 
     @Test
     public void smallMerchantIsRegisteredWithThePersonalAgreement() {
+        phone.locate("北京市", "北京市", "朝阳区", "建国路");
+        region = "bt_location";
         open("rel_tab02");
         phone.type("CustomEdittext_acnm/0/1", "林小梅").type("CustomEdittext_stl_oac/0/1", "6217001003004005006")
                 .type("CustomEdittext_icrp_id_no/0/1", "350103199007153014").tap("bt_id");
@@ -86,6 +90,7 @@ public class RegisterTest extends JobTest {
         JsonObject m = server.state.find("merchants", "merc_nm", "福建林记小吃台江店");
         assertEquals("林小梅", State.get(m, "crp_nm"));
         assertEquals("1", State.get(m, "is_xiaowei"));
+        assertEquals("110105", State.get(m, "stoe_area_cod"));
         assertNotNull(server.state.find("signers", "id_no", "350103199007153014"));
     }
 
@@ -219,7 +224,7 @@ public class RegisterTest extends JobTest {
         phone.tap("CustomEdittext_mcc_typ/0/1");
         assertTrue(phone.waitForText("快餐店"));
         phone.tapItem("mcc_select_Mcc", mcc);
-        phone.tap("CustomEdittext_merc_adds/0/1");
+        phone.tap(region);
         assertTrue(phone.waitForText("tv_select"));
         phone.tap("tv_select");
         photo("icl_door_img");

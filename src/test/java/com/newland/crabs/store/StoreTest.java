@@ -65,10 +65,22 @@ public class StoreTest extends JobTest {
         JsonObject store = m.getAsJsonArray("stores").get(0).getAsJsonObject();
         assertEquals("13900000041", store.get("stoe_cnt_tel").getAsString());
         assertEquals("7", m.get("merc_auth_sts").getAsString());
+        // the bank-card product: both card types (the store has debit cards only) are saved as one code
+        phone.tap("rel_bank").tap("card_typ").tap("id_flowlayout/0").tap("id_flowlayout/1").tap("btn:0");
+        takePhoto("gw", 0);
+        takePhoto("gw1", 0);
+        phone.tap("btn");
+        assertTrue(phone.screen(), phone.waitForText("账户信息未核实"));
+        phone.tap("tv_next");
+        assertTrue(phone.screen(), phone.waitForText("SmallUpdataActivity"));
+        assertEquals("00", store.get("card_typ").getAsString());
         phone.back();
         openSmallMerchant();
         phone.tap("rel_store");
         assertEquals("福州三坊水果铺南后街店", phone.text("ed_text:0"));
+        phone.back();
+        phone.tap("rel_bank");
+        assertTrue(phone.screen(), phone.waitForText("借记卡、贷记卡"));
         phone.back();
         phone.tap("bt_ok");
         assertTrue(phone.screen(), phone.waitForText("MainActivity"));

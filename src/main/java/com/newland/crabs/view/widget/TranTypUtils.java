@@ -205,8 +205,8 @@ public class TranTypUtils {
 
 
     /**
-     * Both orders of the combined label map to "00", while getCardTyp only produces the first
-     * order.
+     * Both orders of the combined label map to "00", joined by "、" (getCardTyp) or by "," (the
+     * picker, getStringFromList).
      */
     public static final String getCardTypCode(String name) {
         String mTranTyp = "";
@@ -215,6 +215,8 @@ public class TranTypUtils {
                 mTranTyp = "00";
                 break;
             case "贷记卡、借记卡":
+            case "借记卡,贷记卡":
+            case "贷记卡,借记卡":
                 mTranTyp = "00";
                 break;
             case "借记卡":

@@ -84,7 +84,9 @@ public class SmallUpdataActivity extends BaseMvpActivity<ISmallUpdataView, Small
         recBean = bean.getREC().get(0);
         mTv_merc_nm.setText(recBean.getMerc_nm());
         String sts = recBean.getMerc_auth_sts();
-        mTv_status.setText("0".equals(sts) ? "已通过" : ("2".equals(sts) || "6".equals(sts)) ? "已驳回" : "待审核");
+        // The names the merchant list gives each status (StoreAdapter); 4 has none there.
+        String[] names = {"已通过", "注册待审核", "注册拒绝", "修改待审核", "", "录入未完成", "修改拒绝", "修改未完成"};
+        mTv_status.setText(sts.matches("[0-7]") ? names[Integer.parseInt(sts)] : "");
         if (!TextUtils.isEmpty(recBean.getMerc_remark())) {
             mTv_remark.setText("审核意见：" + recBean.getMerc_remark());
             mTv_remark.setVisibility(View.VISIBLE);
