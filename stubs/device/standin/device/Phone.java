@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -118,7 +119,6 @@ public class Phone {
     /** The phone is taken to another place: what the app's location client tells from now on. */
     public Phone locate(String province, String city, String district, String street) {
         ShadowAMapLocationClient.moveTo(province, city, district, street);
-        settle();
         return this;
     }
 
@@ -131,14 +131,12 @@ public class Phone {
         float x = v.getWidth() / 2f;
         float y = v.getHeight() / 2f;
         long t = android.os.SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= Math.abs(rows); i++) {
             y -= Math.signum(rows) * v.getHeight() / 7f;
-            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE,
-                    x, y, 0));
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y, 0));
         }
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * (Math.abs(rows) + 1),
-                android.view.MotionEvent.ACTION_UP, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * (Math.abs(rows) + 1), MotionEvent.ACTION_UP, x, y, 0));
         settle();
         return this;
     }

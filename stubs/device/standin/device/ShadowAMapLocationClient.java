@@ -1,9 +1,9 @@
 /*
  * Stand-in for the phone's location (its GPS and network fixes and AMap's location service can't be had here): a
  * Robolectric shadow of the served AMap client, registered in robolectric.properties. The app keeps its own calls;
- * the client keeps the listener and option it is given and, on startLocation, hands the listener a fix (error code 0)
- * with the phone's position. A client started for more than one fix gets another each time the phone moves
- * (Phone.locate), until stopLocation or onDestroy ends it.
+ * the client keeps the listener it is given and, on startLocation, hands it a fix (error code 0) with the phone's
+ * position (Phone.locate moves it), unless stopLocation or onDestroy came first. Every client of the app asks for one
+ * fix (setOnceLocation), so one fix is all a start gives.
  */
 package standin.device;
 
@@ -19,18 +19,14 @@ import com.amap.api.location.AMapLocationListener;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import java.util.ArrayList;
-import java.util.List;
-
 @Implements(AMapLocationClient.class)
 public class ShadowAMapLocationClient {
 
     /** Where the phone is: province, city, district, street. */
-    static String[] position;
-    private static final List<ShadowAMapLocationClient> following = new ArrayList<>();
+    private static String[] position;
 
     private AMapLocationListener listener;
-    private AMapLocationClientOption option = new AMapLocationClientOption();
+    private boolean started;
 
     @Implementation
     protected void __constructor__(Context context) {
@@ -43,20 +39,17 @@ public class ShadowAMapLocationClient {
 
     @Implementation
     protected void setLocationOption(AMapLocationClientOption option) {
-        this.option = option;
     }
 
     @Implementation
     protected void startLocation() {
-        if (!option.isOnceLocation()) {
-            following.add(this);
-        }
+        started = true;
         fix();
     }
 
     @Implementation
     protected void stopLocation() {
-        following.remove(this);
+        started = false;
     }
 
     @Implementation
@@ -65,12 +58,9 @@ public class ShadowAMapLocationClient {
         listener = null;
     }
 
-    /** The phone moved: the position, then a fix to each client still following it. */
+    /** The phone moved: the next fix tells this place. */
     static void moveTo(String... where) {
         position = where;
-        for (ShadowAMapLocationClient c : new ArrayList<>(following)) {
-            c.fix();
-        }
     }
 
     /** A fix arrives a moment later on the main thread, as the location service answers; none once the client ends. */
@@ -79,7 +69,7 @@ public class ShadowAMapLocationClient {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) {
+                if (started && listener != null) {
                     AMapLocation fix = new AMapLocation("gps");
                     fix.setErrorCode(0);
                     fix.setProvince(at[0]);
