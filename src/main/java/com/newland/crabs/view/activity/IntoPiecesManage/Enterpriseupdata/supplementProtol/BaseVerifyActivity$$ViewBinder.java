@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.newland.crabs.star.R;
 
-public class NoAllographActivity$$ViewBinder<T extends NoAllographActivity> implements ButterKnife.ViewBinder<T> {
+public class BaseVerifyActivity$$ViewBinder<T extends BaseVerifyActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_phone, "field 'mTv_phone'");
