@@ -54,8 +54,9 @@ public class ShopOrderAdapter extends RecyclerView.Adapter<ShopOrderAdapter.VH> 
         holder.tv_order_date.setText(bean.getApply_dt() == null ? "" : DateUtil.SplitStr(bean.getApply_dt()));
         // The tag carries the bound position, which VH's click listener reads back.
         holder.itemView.setTag(position);
-        // "2" is pending, "1" is success and "0" is failed. Null or any other value leaves the
-        // status text and colour as the layout or an earlier bind set them.
+        // "2" is pending, "1" is success and "0" is failed. Null or any other value shows no
+        // status text.
+        holder.tv_order_sts.setText("");
         if (bean.getPaystatus() != null) {
             if (bean.getPaystatus().equals("2")) {
                 holder.tv_order_sts.setText("待支付");
