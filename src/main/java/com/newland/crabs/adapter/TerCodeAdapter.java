@@ -38,14 +38,14 @@ public class TerCodeAdapter extends RecyclerView.Adapter<TerCodeAdapter.VH> impl
     @Override
     public void onBindViewHolder(VH holder, final int position) {
         String bean = listbo.get(position);
-        // A null item leaves both slots null. Otherwise each item must contain "/" so the split
-        // has at least two parts. For "A/B/C", only "A" and "B" are shown.
+        // A null item leaves both slots null. An item with no "/" shows an empty second part.
+        // For "A/B/C", only "A" and "B" are shown.
         String[] beans = new String[2];
         if(bean != null){
-            beans = bean.split("/");
+            beans = bean.split("/", -1);
         }
         holder.tv_sn_no.setText(beans[0]);
-        holder.tv_trm_no.setText(beans[1]);
+        holder.tv_trm_no.setText(beans.length > 1 ? beans[1] : "");
         // onClick reads this tag to find the item, so it must be set on every bind.
         holder.itemView.setTag(position);
     }
