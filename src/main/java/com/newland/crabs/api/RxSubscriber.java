@@ -66,7 +66,7 @@ public abstract class RxSubscriber<T> extends Subscriber<T> {
             showToast("\u7f51\u7edc\u8fde\u63a5\u51fa\u73b0\u9519\u8bef");
         } else if (e instanceof ConnectException) {
             showToast("\u670d\u52a1\u5668\u54cd\u5e94\u8d85\u65f6");
-        } else if (e instanceof HttpException) {
+        } else if (e instanceof HttpException || e instanceof retrofit2.HttpException) {
             showToast("\u670d\u52a1\u5668\u5f02\u5e38");
         }
     }
