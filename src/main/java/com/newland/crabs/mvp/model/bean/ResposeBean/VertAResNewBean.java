@@ -53,7 +53,7 @@ public class VertAResNewBean implements Serializable{
      * Static, so it can be instantiated without an enclosing VertAResNewBean. It carries the same
      * six fields as VertAResBean but none of the response fields.
      */
-    public static class AdsListBean {
+    public static class AdsListBean implements Serializable {
 
         private String ads_type;
         private String ads_location;
