@@ -38,7 +38,7 @@ public class BusinessDataPresenter extends BasePresenter<IBusinessDataView>{
             public void onError(Throwable e) {
                 super.onError(e);
                 // Errors are only logged, and the view gets no callback.
-                Log.i("onError",e.getMessage());
+                Log.i("onError",String.valueOf(e.getMessage()));
             }
         };
         mCommonModel.findMercList(subscriber,mView.getFindMercReqBean());
