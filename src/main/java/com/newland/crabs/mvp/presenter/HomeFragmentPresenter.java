@@ -104,7 +104,8 @@ public class HomeFragmentPresenter implements IMvpPresenter<IHomeView> {
                 super.onError(e);
             }
         };
-        // Not added to mSubscriptions, so unSubscribe does not cancel this request.
+        // Added to mSubscriptions, so unSubscribe cancels this request.
         mCommonModel.pub_announcement(mFragment.getAnnoBean(), subscriber);
+        mSubscriptions.add(subscriber);
     }
 }
