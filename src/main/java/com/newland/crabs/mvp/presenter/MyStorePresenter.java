@@ -106,7 +106,7 @@ public class MyStorePresenter extends BasePresenter<IMyStoreView> {
                 isRefresh(isRefresh, false);
                 // In conditional search, every error without the no-permission text is reported as
                 // no data, including network errors.
-                if (e.getMessage().contains("操作员没有权限")) {
+                if (e.getMessage() != null && e.getMessage().contains("操作员没有权限")) {
                     mView.onSearchNoAuthority();
                 } else {
                     mView.onSearchNoData();
