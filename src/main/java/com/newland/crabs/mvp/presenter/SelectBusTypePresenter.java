@@ -29,6 +29,10 @@ public class SelectBusTypePresenter extends BasePresenter<ISelectBusTypeView> {
             @Override
             public void onSuccess(List<MercUdtMessBean> mercUdtMessBeen) {
                 // Only the first record is passed on, so the list must hold at least one entry.
+                if (mercUdtMessBeen.isEmpty()) {
+                    onError(new IllegalStateException("No merchant record"));
+                    return;
+                }
                 mView.mercUdtMess(mercUdtMessBeen.get(0));
             }
         };
