@@ -61,6 +61,7 @@ public class StatisticPresenter implements IMvpPresenter<IStatisticView> {
             }
         };
         // findCount sends no request parameters.
+        mSubscriptions.add(subscriber);
         mCommonModel.findCount(subscriber);
     }
 
