@@ -176,9 +176,10 @@ public class TerStatPresenter extends BasePresenter<ITerStatView> {
         jsdRainList.add(jsDataBean2);
         Gson gson = new Gson();
         String toJsons = gson.toJson(jsdRainList);
-        // Datas1 must hold at least one entry. The date string comes only from the first entry's
-        // binddt, and an empty list throws here.
-        String jsons = DateUtil.getStringToDates(findPosBean.getDatas1().get(0).getBinddt());
+        // The date string comes from the first entry's binddt. An empty list falls back to the
+        // view's date string, so the chart is drawn empty.
+        String jsons = findPosBean.getDatas1().isEmpty() ? mView.getDateString()
+                : DateUtil.getStringToDates(findPosBean.getDatas1().get(0).getBinddt());
         String vonkey = "终端激活趋势";
         mView.redraw(jsons, vonkey, toJsons);
     }
