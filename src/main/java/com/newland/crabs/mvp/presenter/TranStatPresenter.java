@@ -144,9 +144,10 @@ public class TranStatPresenter extends BasePresenter<ITranstatView> {
                 // the code, or on the message text.
                 if (TextUtils.equals("000000", detail.getRepCode())) {
                     mView.getTotal(detail.getTotal());
-                    // Datas must be non-empty here, because the date sent with the chart is the
-                    // first row's ac_dt.
-                    mView.getDatas(redraw(detail.getDatas()), detail.getDatas().get(0).getAc_dt());
+                    // The date sent with the chart is the first row's ac_dt, or the selected day
+                    // when there are no rows.
+                    List<ResQryTscDetail.DatasBean> datas = detail.getDatas();
+                    mView.getDatas(redraw(datas), datas.isEmpty() ? mView.getmCustomTime().getmDay() : datas.get(0).getAc_dt());
                 } else if (detail.getRepCode().contains("30001") || detail.getRepMsg().contains("账户没有登录") || detail.getRepCode().contains("0222")) {
                     mView.toLogin(detail.getRepMsg());
                 } else {
