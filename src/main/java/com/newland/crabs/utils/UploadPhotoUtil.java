@@ -222,9 +222,6 @@ public class UploadPhotoUtil {
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
         // This code must match the check in uploadPhoto.
         mContext.startActivityForResult(intent, 21845);
-        // The scan is requested as soon as the camera starts, not after a result arrives.
-        mContext.sendBroadcast(
-                new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, imageUri));
     }
 
     private void takeCamera(String pic_name) {
@@ -285,6 +282,9 @@ public class UploadPhotoUtil {
             Log.v("tttb", path);
             path = imgName;
             Log.v("ttt", path);
+            // The scan is requested once the camera result has arrived.
+            mContext.sendBroadcast(
+                    new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
             // Keeps the last segment: "/a/b/c.jpg" gives "c.jpg". A name without "/" is kept
             // whole, and "a/b/" gives "b" because trailing empty parts are dropped.
             String[] pathParts = path.split("/");
