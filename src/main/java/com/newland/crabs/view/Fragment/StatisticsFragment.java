@@ -111,6 +111,10 @@ public class StatisticsFragment extends BaseFragment implements IStatisticView {
 
     @Override
     public void getDataCountResBean(DataCountResBean data) {
+        // Views are unbound once the fragment's view is destroyed.
+        if (tvMercToday == null) {
+            return;
+        }
         // Each list may be absent; only its first entry is shown.
         List<DataCountResBean.MinfdatasBean> minf = data.getMinfdatas();
         if (minf != null && !minf.isEmpty()) {
