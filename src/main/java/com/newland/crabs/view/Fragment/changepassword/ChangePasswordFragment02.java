@@ -137,8 +137,8 @@ public class ChangePasswordFragment02 extends BaseFragment implements ICPWFragme
     @Override
     public void verifyCode(String mes) {
         Bundle bundle = new Bundle();
-        // Takes the raw field text, not the trimmed value stored by cheak().
-        bundle.putString("verifyCode", et.getText().toString());
+        // Takes the trimmed field text, the same value stored by cheak().
+        bundle.putString("verifyCode", et.getText().toString().trim());
         bundle.putString("mbl_no", Constant.userBean.getMbl_no());
         skipTo(ChangePasswordActivity1.class, bundle);
     }
@@ -154,6 +154,15 @@ public class ChangePasswordFragment02 extends BaseFragment implements ICPWFragme
         Intent intent = new Intent(getActivity(), LoginActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mTimeCount != null) {
+            mTimeCount.cancel();
+            mTimeCount = null;
+        }
+        super.onDestroyView();
     }
 
     /**
