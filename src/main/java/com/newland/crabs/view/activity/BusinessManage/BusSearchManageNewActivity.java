@@ -143,6 +143,7 @@ public class BusSearchManageNewActivity extends BaseMvpActivity<IBusSearchView, 
 
                 mPag_no = 1;
                 isLoadMore = false;
+                mRefreshFlagFirst = false;
                 mPresenter.qryMerc(true);
             }
         });
