@@ -386,8 +386,13 @@ public class EnterpriseDetailActivity extends BaseMvpActivity<IEnterDetailView, 
         // In business-manage mode the status sent is always "7". Otherwise the status from the
         // opening intent is sent back unchanged.
         if (Constant.Bus_Manage_flag) {
-            bean.setLog_no(Constant.typeBean.getLog_no());
-            bean.setMerc_id(Constant.typeBean.getMerc_id());
+            if (Constant.BUS_MODIFY) {
+                bean.setLog_no(Constant.typeBean.getLog_no());
+                bean.setMerc_id(Constant.typeBean.getMerc_id());
+            } else {
+                bean.setLog_no(recBean.getLog_no());
+                bean.setMerc_id(recBean.getMerc_id());
+            }
             bean.setMerc_auth_sts("7");
         } else {
             bean.setLog_no(recBean.getLog_no());
@@ -506,7 +511,7 @@ public class EnterpriseDetailActivity extends BaseMvpActivity<IEnterDetailView, 
         String crp_id_no = customCrpIdNo.getText();
         try {
             // A null result means the ID number is valid; anything else is the message to show. On
-            // ParseException the number is not copied into bean, and validation goes on.
+            // ParseException a message is shown and validation stops.
             if (CommonUtils.checkIDCardValidate(crp_id_no) != null) {
                 Toast.makeText(this, CommonUtils.checkIDCardValidate(crp_id_no), Toast.LENGTH_SHORT).show();
                 return false;
@@ -514,6 +519,8 @@ public class EnterpriseDetailActivity extends BaseMvpActivity<IEnterDetailView, 
             bean.setCrp_id_no(crp_id_no);
         } catch (ParseException e) {
             e.printStackTrace();
+            Toast.makeText(this, "请输入正确的法人身份证号", Toast.LENGTH_SHORT).show();
+            return false;
         }
 
         // Expiry dates are copied as shown, with no check. An empty date is passed through.
