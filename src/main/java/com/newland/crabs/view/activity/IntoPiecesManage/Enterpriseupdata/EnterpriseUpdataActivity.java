@@ -74,6 +74,10 @@ public class EnterpriseUpdataActivity extends BaseMvpActivity<IEnterUpdataView, 
         // Only the first REC record is shown and edited; later entries are ignored. recBean is
         // null when REC is absent.
         recBean = bean.getREC() != null ? bean.getREC().get(0) : null;
+        if (recBean == null) {
+            finish();
+            return;
+        }
 
         recyclerView.setLayoutManager(new LinearLayoutManager(instance));
         mAdapter = new EnterpriseAdapter(instance, recBean);
