@@ -160,8 +160,8 @@ public class ScanCodeProActivity extends BaseMvpActivity<IScanCodeProView, ScanC
         // The caller must supply FLAGS_ONE. Unboxing a missing extra throws. A value of 1 makes
         // sendBundle post an event instead of setting a result.
         flag = (Integer) getIntent().getSerializableExtra("FLAGS_ONE");
-        initView();
 		mIsCode = CommonUtils.isContains(xbean.getMcc_cd());
+        initView();
     }
 
     @Override
@@ -450,6 +450,8 @@ public class ScanCodeProActivity extends BaseMvpActivity<IScanCodeProView, ScanC
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
+                showToast("身份证号码有误");
+                return false;
             }
             String mcrp_end_dt_tmp1 = crp_end_dt_tmp2.getEd_text();
             if (mcrp_end_dt_tmp1.isEmpty()) {
