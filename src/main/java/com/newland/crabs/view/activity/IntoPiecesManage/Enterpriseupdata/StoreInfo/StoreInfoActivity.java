@@ -91,6 +91,7 @@ public class StoreInfoActivity extends BaseMvpActivity<IStoreInfoView, StoreInfo
         mStoreId = getIntent().getStringExtra("store_id");
         if (savedInstanceState != null) {
             mImgName = savedInstanceState.getString("file_path");
+            Numflags = savedInstanceState.getInt("num_flags");
         }
         // Read-only in business management unless a modify query allowed editing; otherwise while
         // the merchant is under review or approved (status containing "1" or "3").
@@ -329,5 +330,6 @@ public class StoreInfoActivity extends BaseMvpActivity<IStoreInfoView, StoreInfo
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString("file_path", mImgName);
+        outState.putInt("num_flags", Numflags);
     }
 }
