@@ -347,9 +347,10 @@ public class SupplementProtolActivity extends BaseMvpActivity<ISupplementProtolV
             String mstl_crp_no1 = mBus_code.getText().toString();
             if (!TextUtils.isEmpty(mstl_crp_no1)) {
                 proBean.setBus_lic_no(getStringContent(mstl_crp_no1));
-                mAllographProBean.setBus_lic_no(getStringContent(crp_nm));
+                mAllographProBean.setBus_lic_no(getStringContent(mstl_crp_no1));
             } else {
                 Toast.makeText(SupplementProtolActivity.this, "请输入证件号码！", Toast.LENGTH_SHORT).show();
+                return;
             }
             String stoe_cnt_tel = mBus_phone.getText().toString();
             if (!TextUtils.isEmpty(stoe_cnt_tel)) {
@@ -402,6 +403,7 @@ public class SupplementProtolActivity extends BaseMvpActivity<ISupplementProtolV
                 mAllographProBean.setStl_crp_no(getStringContent(person_code));
             } catch (ParseException e) {
                 e.printStackTrace();
+                return;
             }
             String person_phone = mPerson_phone.getText().toString();
             if (!TextUtils.isEmpty(person_phone)) {
