@@ -360,6 +360,7 @@ public class BankProductActivity extends BaseMvpActivity<IBankProductView,BankPr
         // The "file_path" key must match both readers of the saved state, or a photo taken before
         // recreation is lost.
         outState.putString("file_path",mImgName);
+        outState.putSerializable("sogoBaseInfo",recBeanX);
     }
 
     @OnClick(R.id.btn)
@@ -621,7 +622,7 @@ public class BankProductActivity extends BaseMvpActivity<IBankProductView,BankPr
         if(stl_sign1.getEd_text().contains("对私")) {
             String mstl_crp_no1 = stl_crp_no1.getEd_text();     // 证件号码
             // A non-null result from checkIDCardValidate is the error message. A ParseException is
-            // only logged, and validation then goes on without storing the number.
+            // logged and stops validation with a message.
             try {
                 if(CommonUtils.checkIDCardValidate(mstl_crp_no1)!=null) {
                     showToast(CommonUtils.checkIDCardValidate(mstl_crp_no1));
@@ -630,6 +631,8 @@ public class BankProductActivity extends BaseMvpActivity<IBankProductView,BankPr
                 recBeanX.setStl_crp_no1(mstl_crp_no1);
             } catch (ParseException e) {
                 e.printStackTrace();
+                showToast("证件号码格式不正确");
+                return;
             }
 
             String mcrp_end_dt_tmp1 = crp_end_dt_tmp1.getEd_text();     // 证件到期日
