@@ -396,8 +396,8 @@ public class OneCodePayActivity extends BaseMvpActivity<IOneCodePayView, OneCode
             stl_crp_no1 = stl_crp_no3.getEd_text();
             try {
                 // A null result means the ID is valid; otherwise the result is the message shown.
-                // If parsing throws, the error is only logged, the ID is not stored and validation
-                // carries on.
+                // If parsing throws, the error is logged, the ID is not stored and validation
+                // fails.
                 if (CommonUtils.checkIDCardValidate(stl_crp_no1) != null) {
                     showToast(CommonUtils.checkIDCardValidate(stl_crp_no1));
                     return false;
@@ -406,6 +406,7 @@ public class OneCodePayActivity extends BaseMvpActivity<IOneCodePayView, OneCode
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
+                return false;
             }
             crp_end_dt_tmp1 = crp_end_dt_tmp3.getEd_text();
             if (crp_end_dt_tmp1.isEmpty()) {
@@ -439,14 +440,13 @@ public class OneCodePayActivity extends BaseMvpActivity<IOneCodePayView, OneCode
         xbean.setFee_rat2_scan(custom_standard_edit3.getEditData());
         if (Constant.IS_YH_PRO) {
             if (!mIsCode) {
-                // getEditData must hold a number here; an empty or non-numeric value makes
-                // parseFloat throw.
-                if (Float.parseFloat(custom_preferential_edit3.getEditData()) < mPreferential_MinValue) {
+                // The field takes decimals only, and the leading "0" makes an empty value read 0.
+                if (Float.parseFloat("0" + custom_preferential_edit3.getEditData()) < mPreferential_MinValue) {
                     MyApplication.getmAppComponent().getToastUtils().showToast("优惠费率不可低于" + mPreferential_MinValue);
                     return false;
                 }
             }
-            if (Float.parseFloat(custom_standard_edit3.getEditData()) < mStandard_MinValue) {
+            if (Float.parseFloat("0" + custom_standard_edit3.getEditData()) < mStandard_MinValue) {
                 MyApplication.getmAppComponent().getToastUtils().showToast("标准费率不可低于" + mStandard_MinValue);
                 return false;
             }
