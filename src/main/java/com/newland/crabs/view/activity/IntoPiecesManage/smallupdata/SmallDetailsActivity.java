@@ -546,5 +546,6 @@ public class SmallDetailsActivity extends BaseMvpActivity<ISmallDetailView, Smal
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString("file_path", mImgName);
+        outState.putSerializable("sogoBaseInfo", recBeanX);
     }
 }
