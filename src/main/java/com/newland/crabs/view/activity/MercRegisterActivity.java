@@ -48,6 +48,7 @@ public class MercRegisterActivity extends BaseActivity {
                 // Keeps a 660:260 ratio using ScreenUtil.width, read after getInstance on the line
                 // above. For example, 1080 / 660 × 260 gives 425.
                 linTab.getLayoutParams().height = (int) (ScreenUtil.width / 660f * 260);
+                linTab.requestLayout();
             }
         });
     }
