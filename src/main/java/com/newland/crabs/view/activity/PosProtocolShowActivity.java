@@ -35,9 +35,8 @@ public class PosProtocolShowActivity extends BaseActivity {
     @Override
     protected void onCreateT(Bundle savedInstanceState) {
         // Saved state is tried first, then the launching intent, then an empty bean. The
-        // saved-state branch has no further fallback, so if nothing was stored there mSogoBaseInfo
-        // stays null.
-        if (savedInstanceState != null) {
+        // saved-state branch is only taken when a bean was stored there.
+        if (savedInstanceState != null && savedInstanceState.getSerializable("sogoBaseInfo") != null) {
             mSogoBaseInfo = (SogoBaseInfo) savedInstanceState.getSerializable("sogoBaseInfo");
         } else {
             if (getIntent().getSerializableExtra("sogoBaseInfo") != null) {
