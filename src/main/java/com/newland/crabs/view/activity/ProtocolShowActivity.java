@@ -50,6 +50,12 @@ public class ProtocolShowActivity extends BaseActivity {
         initWebView();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("sogoBaseInfo", mSogoBaseInfo);
+    }
+
     private void initWebView() {
         // setCheckboxSelected is called from onPageFinished, which relies on JavaScript being
         // enabled further down in this method.
