@@ -107,6 +107,15 @@ public class WelcomeActivity extends BaseMvpActivity<IWelcomeView,WelconmePresen
         super.onPostCreate(savedInstanceState);
     }
 
+    @Override
+    protected void onDestroy() {
+        // Only the instance that shows the picture runs the shared countdown.
+        if (isHasPic && mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Skip area: stops the countdown and asks for login data now. isClick makes switchPageUI go
      * directly to the main page.
@@ -190,6 +199,7 @@ public class WelcomeActivity extends BaseMvpActivity<IWelcomeView,WelconmePresen
         // the splash as it is.
         if (requestCode == WELCOMEACTIVITY && resultCode == RESULT_OK){
             skipTo(MainActivity.class, null);
+            finish();
         }
     }
 
@@ -202,7 +212,7 @@ public class WelcomeActivity extends BaseMvpActivity<IWelcomeView,WelconmePresen
     @Override
     public void getResultVertAResNewBean(VertAResNewBean vertAResNewBean) {
         //  获取广告的返回值
-        if (vertAResNewBean.getAdsList()!=null||!vertAResNewBean.getRepCode().contains("000000")){
+        if (vertAResNewBean.getAdsList()!=null&&vertAResNewBean.getRepCode().contains("000000")){
             for (VertAResNewBean.AdsListBean adsList : vertAResNewBean.getAdsList()) {
                 if (adsList.getAds_type().equals("2")){
                     if (getShareString("PICTURE_WELCOME").isEmpty()){
@@ -259,6 +269,7 @@ public class WelcomeActivity extends BaseMvpActivity<IWelcomeView,WelconmePresen
                         if (number == 4){
                             mSubscription.unsubscribe();
                             skipTo(MainActivity.class, null);
+                            finish();
                         }
                     }
                 });
