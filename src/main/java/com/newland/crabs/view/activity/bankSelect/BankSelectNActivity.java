@@ -295,6 +295,7 @@ public class BankSelectNActivity extends BaseMvpActivity<IBankSelectNView, BankS
 
     @Override
     public void sendListBean(List<CNPinyin<Contact>> pinyinList) {
+        contactList.clear();
         contactList.addAll(pinyinList);
         adapter.notifyDataSetChanged();
     }
