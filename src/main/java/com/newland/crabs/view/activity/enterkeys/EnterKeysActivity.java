@@ -65,7 +65,9 @@ Button bt;
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                checkInputInfo();
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                    checkInputInfo();
+                }
                 // Returning true consumes every editor action, so the keyboard's default handling
                 // does not also run.
                 return true;
@@ -100,7 +102,7 @@ Button bt;
     @Override
     public MercMisReqBean mercMisMap() {
         MercMisReqBean reqBean=new MercMisReqBean();
-        reqBean.setMerc_id(editText.getText().toString());
+        reqBean.setMerc_id(editText.getText().toString().trim());
         // The session token is read under the key "token_id" and sent with every lookup.
         reqBean.setToken_id(MyApplication.getmAppComponent().getShareUtils().getString("token_id"));
         return reqBean;
