@@ -247,7 +247,6 @@ public class BusLicenceThreeActivity extends BaseMvpActivity<IBusLicenceThree, B
                     // Province, city and area are joined without separators here. The selector
                     // callback joins them with spaces, for example "A B C" rather than "ABC".
                     mCustomEdittext_merc_adds.setmEditText(mMercUdtMessBean.getProv_nm()+mMercUdtMessBean.getCity_nm()+mMercUdtMessBean.getArea_nm());
-                    mEt_adds.setText(mMercUdtMessBean.getMerc_adds()!=null?mMercUdtMessBean.getMerc_adds():"");
                 }
             } else {
                 mCustomEdittext_merc_adds.setmEditText(busaddress);
@@ -729,6 +728,7 @@ public class BusLicenceThreeActivity extends BaseMvpActivity<IBusLicenceThree, B
             }
         } catch (ParseException e) {
             e.printStackTrace();
+            CustomEdittext_corporate_idcord.setCheckInfo(true, "身份证号码有误！");
         }
 
         //输入框有错误提示时校验不通过
