@@ -752,7 +752,7 @@ public class MEnterpriseInfoActivty extends BaseMvpActivity<ISsettleInfoView, SS
         if (mStl_sign.getTextViewString().contains("对私")) {
             String idno = mCustomEdittext_icrp_id_no.getEditText();
             // checkIDCardValidate returns null for a valid number and an error text otherwise. A
-            // ParseException is only printed, leaving the widget state as it was.
+            // ParseException is printed and marks the widget as failed.
             try {
                 if (CommonUtils.checkIDCardValidate(idno) == null) {
 
@@ -763,6 +763,7 @@ public class MEnterpriseInfoActivty extends BaseMvpActivity<ISsettleInfoView, SS
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
+                mCustomEdittext_icrp_id_no.setCheckInfo(true, "身份证号码有误！");
             }
         }
 
@@ -780,7 +781,7 @@ public class MEnterpriseInfoActivty extends BaseMvpActivity<ISsettleInfoView, SS
             mSogoBaseInfo.setStl_oac(mCustomEdittext_stl_oac.getEditText());
         }
 
-        if (mCustomEdittext_icrp_id_no.getBoolean()) {
+        if (mStl_sign.getTextViewString().contains("对私") && mCustomEdittext_icrp_id_no.getBoolean()) {
             isESR = false;
         } else {
             mSogoBaseInfo.setIcrp_id_no(mCustomEdittext_icrp_id_no.getEditText());
@@ -807,18 +808,18 @@ public class MEnterpriseInfoActivty extends BaseMvpActivity<ISsettleInfoView, SS
         } else if (baseBean == null) {
             mSogoBaseInfo.setWc_lbnk_no(mSogoBaseInfo.getWc_lbnk_no());
             mSogoBaseInfo.setLbnk_nm(mSogoBaseInfo.getLbnk_nm());
-            mIcrp_id_tips.setVisibility(View.GONE);
+            mSelect_bank_tips.setVisibility(View.GONE);
         } else {
             mSogoBaseInfo.setWc_lbnk_no(baseBean.getCode());
             mSogoBaseInfo.setLbnk_nm(baseBean.getName());
-            mIcrp_id_tips.setVisibility(View.GONE);
+            mSelect_bank_tips.setVisibility(View.GONE);
         }
 
         //imgurl 需要重新判断
         if (!mStl_sign.getTextViewString().contains("对私")) {
-            // The required-image check runs inside the loop, so an empty list from getInmageUrl
-            // skips it. When it fails, the method returns false at once, skipping the private-mode
-            // checks below.
+            // The required-image check runs after the loop, so it also applies when getInmageUrl
+            // returns an empty list. When it fails, the method returns false at once, skipping the
+            // private-mode checks below.
             List<FlagBean> flagBeenList = mGw_three.getInmageUrl();
             for (FlagBean flagBean : flagBeenList) {
                 switch (flagBean.getAcount()) {
@@ -832,19 +833,19 @@ public class MEnterpriseInfoActivty extends BaseMvpActivity<ISsettleInfoView, SS
                         mBankcode_img_private_flag = true;//有图片
                         break;
                 }
+            }
 
-                //私对公没传的情况处理
-                if (!mOpenbank_img_private_flag) {
-                    mSogoBaseInfo.setMerc_openbank_img(null);
-                }
-                if (!mBankcode_img_private_flag) {
-                    mSogoBaseInfo.setMerc_bankcode_img(null);
-                }
-                if (mSogoBaseInfo.getMerc_openbank_img() == null &&
-                        mSogoBaseInfo.getMerc_bankcode_img() == null) {
-                    showToast("请上传开户许可证或印鉴卡");
-                    return false;
-                }
+            //私对公没传的情况处理
+            if (!mOpenbank_img_private_flag) {
+                mSogoBaseInfo.setMerc_openbank_img(null);
+            }
+            if (!mBankcode_img_private_flag) {
+                mSogoBaseInfo.setMerc_bankcode_img(null);
+            }
+            if (mSogoBaseInfo.getMerc_openbank_img() == null &&
+                    mSogoBaseInfo.getMerc_bankcode_img() == null) {
+                showToast("请上传开户许可证或印鉴卡");
+                return false;
             }
         }
         //公对私证件进行处理
