@@ -164,9 +164,9 @@ public class TerMinlNumActivity extends BaseMvpActivity<ITerMinlNumView, TerMInl
             showToast("请输入一码付终端数量！");
             return false;
         }
-        // Rejects only when both counts are exactly "0". The POS value compared here is the raw
-        // text, before the decimal tail is removed.
-        if(terminl_num.equals("0")&&terminl_num2.equals("0")){
+        // Rejects only when both counts are exactly "0". The POS value compared here is the stored
+        // value, after the decimal tail is removed.
+        if("0".equals(mSogoBaseInfo.getTerminl_num())&&terminl_num2.equals("0")){
             showToast("请选择终端数！");
             return false;
         }
