@@ -434,6 +434,7 @@ public class MyStoreActivity extends BaseMvpActivity<IMyStoreView, MyStorePresen
 	
 	@Override
 	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 		if (pager > 1) {
 			pager = 1;
