@@ -79,6 +79,8 @@ public class MyStoreWrapperAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else if (bean.getMerc_auth_sts().equals("7")) {
             recyclerViewHolder.tv_merc_auth_sts.setText("修改未完成");
             recyclerViewHolder.tv_merc_auth_sts.setTextColor(Color.parseColor("#FA7F8A"));
+        } else {
+            recyclerViewHolder.tv_merc_auth_sts.setText("");
         }
         // The listener is replaced on every bind, so a recycled row reports its current item.
         // iCallBack is read at click time, so it may be set after binding. With none set, the
