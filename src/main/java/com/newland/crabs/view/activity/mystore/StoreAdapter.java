@@ -139,6 +139,8 @@ public class StoreAdapter<T> extends RecyclerView.Adapter {
                 } else if (bean.getMerc_auth_sts().equals("7")) {
                     ((VH) holder).tv_merc_auth_sts.setText("修改未完成");
                     ((VH) holder).tv_merc_auth_sts.setTextColor(Color.parseColor("#FA7F8A"));
+                } else {
+                    ((VH) holder).tv_merc_auth_sts.setText("");
                 }
 
             } else {
