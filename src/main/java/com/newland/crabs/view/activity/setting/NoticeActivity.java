@@ -69,8 +69,8 @@ public class NoticeActivity extends BaseMvpActivity<INoticeView, NoticePresenter
     protected void onCreateT(Bundle savedInstanceState) {
         MyApplication.getmAppComponent().inject(this);
         initBackBtnAndTitle("公告通知");
-        EventBus.getDefault().register(this);
         initView();
+        EventBus.getDefault().register(this);
     }
 
     @Override
