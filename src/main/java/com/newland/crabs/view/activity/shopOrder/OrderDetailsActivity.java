@@ -165,6 +165,12 @@ public class OrderDetailsActivity extends BaseMvpActivity<IOrderDetailsView, Ord
         initView();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(ShopOrderActivity.ORDERBEAN, mOrderItemBean);
+    }
+
 
     /**
      * True only while the order is unpaid (paystatus contains "2"); it decides whether the pay
@@ -281,6 +287,7 @@ public class OrderDetailsActivity extends BaseMvpActivity<IOrderDetailsView, Ord
 
     private List<String> trmBeen = new ArrayList<>();
     private void addList(String trm_sn_n, CustomShowLayout custom_pos_message) {
+        trmBeen.clear();
         if (!mOrderItemBean.getTrm_sn_no().contains(",")) {
             trmBeen.add(mOrderItemBean.getTrm_sn_no());
             custom_pos_message.setShowContent(mOrderItemBean.getTrm_sn_no());
@@ -431,7 +438,7 @@ public class OrderDetailsActivity extends BaseMvpActivity<IOrderDetailsView, Ord
     @Override
     public PayStatusBean getPayStatusBean() {
         PayStatusBean reqBean = new PayStatusBean();
-        reqBean.setOrder_no("NLYYSD20171115154448017");
+        reqBean.setOrder_no(mOrderItemBean.getOrder_no());
         reqBean.setToken_id(MyApplication.getmAppComponent().getShareUtils().getString("token_id"));
         reqBean.setOper_no(MyApplication.getmAppComponent().getShareUtils().getString("oper_no"));
         return reqBean;
