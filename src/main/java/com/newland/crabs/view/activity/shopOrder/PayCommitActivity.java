@@ -64,8 +64,7 @@ mTv_status_refreshed.setVisibility(isSuccessOrFailed?View.GONE:View.VISIBLE);
     @OnClick(R.id.ok)
     public void onClick(View view) {
         // On failure, RESULT_OK goes back to the payment screen, which then closes too. On
-        // success, order details open and a sticky event is posted, while this screen stays in the
-        // stack.
+        // success, order details open and a sticky event is posted, and this screen closes.
         if (!isSuccessOrFailed) {
             setResult(RESULT_OK);
             finish();
@@ -74,6 +73,7 @@ mTv_status_refreshed.setVisibility(isSuccessOrFailed?View.GONE:View.VISIBLE);
             intent.putExtras(getIntent()); // the order paid
             startActivity(intent);
             EventBus.getDefault().postSticky(new PayCommitSuccessEvent(true));
+            finish();
         }
     }
 }
