@@ -884,6 +884,9 @@ public class SBaseInfoActivity extends BaseMvpActivity<IMercBaseInfoView, MercBa
   @Override protected void onDestroy() {
     super.onDestroy();
     EventBus.getDefault().unregister(this);
+    if (mTimeCount != null) {
+      mTimeCount.cancel();
+    }
     // The sticky event is removed so it is not replayed into the next instance of this screen.
     removeStickyEvent(SogoBaseInfoSBaseEvent.class);
   }
