@@ -198,7 +198,7 @@ public class SBaseInfoPhotoActivity extends BaseMvpActivity<IUploadPicView, Uplo
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
+        if (requestCode != SBASEINFOPHOTO && resultCode == RESULT_OK) {
             Bitmap bitmap = null;
             BmpBase64 = ImageUtils.Bitmap2StrByBase64(bitmap);
             presenter.uploadPic();
