@@ -184,8 +184,17 @@ public class SProductInfoActivity extends BaseMvpActivity<SProductInfoView, SPro
         mStl_typ2.setResourceCode(stl_typ2List, mSogoBaseInfo.getStl_typ2());
 
         // Widget defaults are kept when the bean has no value.
+        if (mSogoBaseInfo.getFee_rat() != null) {
+            mFee_rat.setEditData(mSogoBaseInfo.getFee_rat());
+        }
         if (mSogoBaseInfo.getMax_fee_amt() != null) {
             mMax_fee_amt.setEditData(mSogoBaseInfo.getMax_fee_amt());
+        }
+        if (mSogoBaseInfo.getFee_rat2_scan() != null) {
+            mStandard_rat.setEditData(mSogoBaseInfo.getFee_rat2_scan());
+        }
+        if (mSogoBaseInfo.getFee_rat1_scan() != null) {
+            mPreferential_rat.setEditData(mSogoBaseInfo.getFee_rat1_scan());
         }
 
         if (mSogoBaseInfo.getFee_rat1() != null) {
