@@ -504,8 +504,8 @@ public class SSettleInfoActivity extends BaseMvpActivity<ISsettleInfoView, SSett
         //身份证号码------------------------------校验
         String icrp_id_no = mCustomEdittext_icrp_id_no.getEditText();
         try {
-            // A null message means the number is valid. On ParseException the field keeps its
-            // earlier error state.
+            // A null message means the number is valid. On ParseException the field is marked
+            // as an error.
             if (CommonUtils.checkIDCardValidate(icrp_id_no) == null) {
                 mSogoBaseInfo.setIcrp_id_no(icrp_id_no);
                 mCustomEdittext_icrp_id_no.setTextViewVisibility(false);
@@ -514,6 +514,7 @@ public class SSettleInfoActivity extends BaseMvpActivity<ISsettleInfoView, SSett
             }
         } catch (ParseException e) {
             e.printStackTrace();
+            mCustomEdittext_icrp_id_no.setCheckInfo(true, "身份证号码校验失败！");
         }
         //一旦这3个判断有错误，就能拿到状态，然后跳出操作
         if (mCustomEdittext_acnm.getBoolean()) {
@@ -550,15 +551,15 @@ public class SSettleInfoActivity extends BaseMvpActivity<ISsettleInfoView, SSett
             mSelect_bank_tips.setText("请选择开户支行！");
             checkNum = false;
         } else if(baseBean == null){
-            Log.d("MM-开户行X-1 ", mSogoBaseInfo.getWc_lbnk_no());
+            Log.d("MM-开户行X-1 ", String.valueOf(mSogoBaseInfo.getWc_lbnk_no()));
             mSogoBaseInfo.setWc_lbnk_no(mSogoBaseInfo.getWc_lbnk_no());
             mSogoBaseInfo.setLbnk_nm(mSogoBaseInfo.getLbnk_nm());
-            mIcrp_id_tips.setVisibility(View.GONE);
+            mSelect_bank_tips.setVisibility(View.GONE);
         }else {
             mSogoBaseInfo.setWc_lbnk_no(baseBean.getCode());
             mSogoBaseInfo.setLbnk_nm(baseBean.getName());
             Log.d("MM-开户行X-2 ", mSogoBaseInfo.getWc_lbnk_no());
-            mIcrp_id_tips.setVisibility(View.GONE);
+            mSelect_bank_tips.setVisibility(View.GONE);
          }
 
 
