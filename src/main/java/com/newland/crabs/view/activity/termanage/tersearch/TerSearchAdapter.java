@@ -44,6 +44,8 @@ public class TerSearchAdapter extends RecyclerView.Adapter<TerSearchAdapter.VH> 
         holder.tv_sn_no.setText("CSN号：" + bean.getSn_no());
         if (bean.getCorg_merc_id() != null) {
             holder.tv_corg_merc_id.setText("小票商户号：" + bean.getCorg_merc_id());
+        } else {
+            holder.tv_corg_merc_id.setText("");
         }
         // Status codes match those sent by TerSearchActivity: "0" shows green, and "1", "2" and
         // "n" show red. trm_sts must be non-null or equals throws. An unknown code leaves the
