@@ -54,7 +54,7 @@ public class AllographSelectDialog extends Dialog {
     protected AllographSelectDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
         this.mContext = context;
-        AllographSelectDialog alPopWindow = new AllographSelectDialog(context);
+        initView();
     }
 
     private void initView() {
