@@ -171,6 +171,9 @@ public class CitySelector {
 
         if (mIsLocation) {
             Log.i("NAL", "LLL");
+            provBean = provList.get(0);
+            cityBean = cityList.get(0);
+            qBean = qList.get(0);
             //判断省市区集合中是否存在该选项
             for (int i = 0; i < provList.size(); i++) {
                 Log.i("NAOO", "LLL");
