@@ -102,13 +102,16 @@ public class CitySelectorUtil {
                             public void call(List<BaseBean> listBean) {
                                 // In location mode the code of the province named mProv is used.
                                 // The last match wins, and with no match Merc_prov keeps its
-                                // previous value. Otherwise the first province is used, and an
-                                // empty list throws.
+                                // previous value, or takes the first province if it has none.
+                                // Otherwise the first province is used, and an empty list throws.
                                 if (mIsLocation) {
                                     for (BaseBean bean : listBean) {
                                         if (bean.getName().equals(mProv)) {
                                             Merc_prov = bean.getCode();
                                         }
+                                    }
+                                    if (Merc_prov == null && !listBean.isEmpty()) {
+                                        Merc_prov = listBean.get(0).getCode();
                                     }
                                 } else {
                                     Merc_prov = listBean.get(0).getCode();
@@ -142,6 +145,9 @@ public class CitySelectorUtil {
                                         if (bean.getName().equals(mCity)) {
                                             Merc_city = bean.getCode();
                                         }
+                                    }
+                                    if (Merc_city == null && !listBean.isEmpty()) {
+                                        Merc_city = listBean.get(0).getCode();
                                     }
                                 } else {
                                     Merc_city = listBean.get(0).getCode();
@@ -199,13 +205,14 @@ public class CitySelectorUtil {
     }
 
     /**
-     * Once provinces are loaded, the existing dialog is reopened without a new request and keeps
-     * its last selection.
+     * Once all three lists are loaded, the existing dialog is reopened without a new request and
+     * keeps its last selection.
      */
     public void onSelectorShow() {
-        if (provList != null) {
+        if (qList != null) {
             selector.show();
         } else {
+            cityList = null;
             getMercQryProv();
         }
     }
