@@ -37,6 +37,7 @@ public class CustomAddImage extends FrameLayout implements View.OnClickListener 
 
     public CustomAddImage(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.mContext = context;
         // Inflating into this view must come before initView, whose findViewById calls search the
         // inflated children.
         LayoutInflater.from(context).inflate(R.layout.add_image, this);
@@ -62,6 +63,7 @@ public class CustomAddImage extends FrameLayout implements View.OnClickListener 
 
         photoUtil = new UploadPhotoUtil((Activity) mContext);
         mViewAdapter = new GridViewAdapter(mContext, stringList);
+        mGridView.setAdapter(mViewAdapter);
         // This view is its own click listener for the add text.
         mTextView.setOnClickListener(this);
         mViewAdapter.notifyDataSetChanged();
