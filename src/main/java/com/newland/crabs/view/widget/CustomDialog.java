@@ -36,14 +36,16 @@ public class CustomDialog extends Dialog {
     public CustomDialog(@NonNull Context context, @StyleRes int theme) {
         super(context, theme);
 
-        new CustomDialog(context);
+        mContext = context;
+        initView();
 
     }
 
     protected CustomDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
 
-        new CustomDialog(context);
+        mContext = context;
+        initView();
     }
 
     void initView() {
