@@ -45,7 +45,7 @@ public class CustomEdittext extends FrameLayout implements TextWatcher, View.OnF
     private boolean mEmaile_only;
     private long mill;
     String mTmp = "";
-    String mDigits = ".@qwertyuiopasdfghjklzxcvbnmQWERTYUIOPASDFGHJKLZXCVBNM1234567890";
+    String mDigits = ".@_-+qwertyuiopasdfghjklzxcvbnmQWERTYUIOPASDFGHJKLZXCVBNM1234567890";
     String digits_ = ".@qwertyuiopasdfghjklzxcvbnmQWERTYUIOPASDFGHJKLZXCVBNM1234567890";
 
     private Handler handler = new Handler();
@@ -57,7 +57,7 @@ public class CustomEdittext extends FrameLayout implements TextWatcher, View.OnF
         @Override
         public void run() {
             String content = mEditText.getText().toString().trim();
-            if (CommonUtils.checkIsNumeric(content)) {
+            if (CommonUtils.checkIsNumeric(content) || (mNumber_only && mNumber_flag)) {
                 // For fields not marked number-only, all-digit content is an error. The first true
                 // flag in this chain picks the text, so the order matters when several are set.
                 // Any other field gets the account-name message.
@@ -94,7 +94,7 @@ public class CustomEdittext extends FrameLayout implements TextWatcher, View.OnF
                     }
                 }
             } else {
-                // Content that is not all digits always hides the message, whatever the flags.
+                // Other content that is not all digits hides the message.
                 mTextView.setVisibility(View.GONE);
             }
         }
@@ -204,9 +204,9 @@ public class CustomEdittext extends FrameLayout implements TextWatcher, View.OnF
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        // Only with the length attribute set: an edit starting past index 26 keeps the first 27
-        // characters. The setText re-enters with start 0, so it does not loop.
-        if (mMax_value && i > 26) {
+        // Only with the length attribute set: text longer than 27 characters keeps the first 27
+        // characters. The setText re-enters with 27 characters, so it does not loop.
+        if (mMax_value && charSequence.length() > 27) {
             String newStr = mEditText.getText().toString().substring(0, 27);
             mEditText.setText(newStr);
             setSelection(mEditText);
