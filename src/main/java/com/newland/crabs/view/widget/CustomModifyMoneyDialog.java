@@ -48,7 +48,7 @@ public class CustomModifyMoneyDialog extends Dialog {
     protected CustomModifyMoneyDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
         this.mContext = context;
-        new SelectDialog(context);
+        initView();
     }
 
     private void initView() {
