@@ -38,6 +38,7 @@ public class CustomProductLayout extends LinearLayout {
         TypedArray arrayAttrs = getContext().obtainStyledAttributes(attrs, R.styleable.CustomProductLayout);
         // First styleable attribute; it defaults to 3 when the XML leaves it out.
         flag = arrayAttrs.getInt(0, 3);
+        arrayAttrs.recycle();
         initView();
     }
 
