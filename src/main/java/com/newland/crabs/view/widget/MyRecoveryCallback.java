@@ -1,6 +1,8 @@
 package com.newland.crabs.view.widget;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
@@ -10,6 +12,16 @@ import com.zxy.recovery.callback.RecoveryCallback;
 public class MyRecoveryCallback implements RecoveryCallback {
     private static final String TAG = "MyRecoveryCallback";
     private Context mContext;
+    private static HandlerThread sToastThread;
+
+    private static synchronized Looper toastLooper() {
+        if (sToastThread == null) {
+            sToastThread = new HandlerThread(TAG);
+            sToastThread.start();
+        }
+        return sToastThread.getLooper();
+    }
+
     public MyRecoveryCallback(Context context) {
         mContext=context;
     }
@@ -20,16 +32,14 @@ public class MyRecoveryCallback implements RecoveryCallback {
 
     @Override
     public void cause(String cause) {
-        // Toast needs a thread with a Looper, so this worker prepares one. Nothing quits the loop,
-        // so the thread keeps running after the toast.
-        new Thread(new Runnable() {
+        // Toast needs a thread with a Looper, so a single shared worker thread with a Looper
+        // is reused for every toast.
+        new Handler(toastLooper()).post(new Runnable() {
             @Override
             public void run() {
-                Looper.prepare();
                 Toast.makeText(mContext, "App开了个小差,程序猿GG会尽快修复~", Toast.LENGTH_SHORT).show();
-                Looper.loop();
             }
-        }).start();
+        });
 
         Log.e(TAG, "cause: " + cause);
     }
