@@ -37,7 +37,7 @@ public class NoncorporateDialog extends Dialog {
     protected NoncorporateDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
         mContext = context;
-        NoncorporateDialog noncorporateDialog = new NoncorporateDialog(context);
+        initView();
 
 
     }
