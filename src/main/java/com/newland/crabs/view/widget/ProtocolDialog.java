@@ -46,7 +46,7 @@ public class ProtocolDialog extends Dialog {
     protected ProtocolDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
         mContext = context;
-        ProtocolDialog protocolDialog = new ProtocolDialog(context);
+        initView();
 
 
     }
