@@ -47,16 +47,7 @@ public final class PaymentsProviderImpl implements PaymentsProvider {
 	private String mSecretKey;
 	private ParamsManager mParamsManager;
 	private Handler mHandle = new Handler();
-	private OnResultListener mRoundListener;
-	private BaseResponse mRoundResponse;
 	private boolean mFormatUrl = true;
-
-	Runnable updataRunnable = new Runnable() {
-		@Override
-		public void run() {
-			onSuccess(mRoundListener, mRoundResponse);
-		}
-	};
 
 	public PaymentsProviderImpl(String secretKey) {
 		mHeaderMap.put("Content-Type", "application/json");
@@ -356,11 +347,6 @@ public final class PaymentsProviderImpl implements PaymentsProvider {
 								initQueryToResponse(t, query);
 								break;
 							} else {
-								long endTime = System.currentTimeMillis();
-								// wait out the rest of the 10 second polling interval
-								if ((endTime - startTime) > 0 && (endTime - startTime) < 10000) {
-									Thread.sleep(10000 - (endTime - startTime));
-								}
 								
 								if (i == 5) {
 									state = true;
@@ -368,6 +354,11 @@ public final class PaymentsProviderImpl implements PaymentsProvider {
 									t.setMessage(query.getMessage());
 								}
 							}
+						}
+						long endTime = System.currentTimeMillis();
+						// wait out the rest of the 10 second polling interval
+						if ((endTime - startTime) > 0 && (endTime - startTime) < 10000) {
+							Thread.sleep(10000 - (endTime - startTime));
 						}
 					} catch (IllegalAccessException e) {
 						e.printStackTrace();
@@ -381,9 +372,12 @@ public final class PaymentsProviderImpl implements PaymentsProvider {
 					t.setResult("Z");
 					t.setMessage("交易未知");
 				}
-				mRoundResponse = t;
-				mRoundListener = onResultListener;
-				mHandle.post(updataRunnable);
+				mHandle.post(new Runnable() {
+					@Override
+					public void run() {
+						PaymentsProviderImpl.this.onSuccess(onResultListener, t);
+					}
+				});
 			}
 		}).start();
 	}
