@@ -147,7 +147,7 @@ public class AssertUtil {
      * 按错误码校验字段的字节长度（10012 最长50个字节，10011、10013、10014 最长512个字节）
      */
     public static String assertDigitalOrLetter(int errorCode,String str) {
-        if (!StringUtil.isDigitalOrLetter(str) || TextUtils.equals("null", str)){
+        if (!TextUtils.isEmpty(str)){
             if(errorCode == 10012 && getStringByteNum(str)>50){
                 throw new NewPayRuntimeException(
                         MessagesManager.getMessage(errorCode));
