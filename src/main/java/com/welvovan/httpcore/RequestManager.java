@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class RequestManager {
     public static final String TAG = "RequestManager";
-    private static   RequestManager mInstance;
+    private static volatile RequestManager mInstance;
     private static final Object mLock = new Object();
     private OkHttpClient mOkHttpClient = new OkHttpClient();
 
@@ -182,6 +182,7 @@ public final class RequestManager {
             if (reponse.isSuccessful()) {
                 return reponse.body().string();
             }
+            reponse.body().close();
         } catch (IOException e) {
             e.printStackTrace();
         }
