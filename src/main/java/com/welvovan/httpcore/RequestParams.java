@@ -160,6 +160,7 @@ public class RequestParams<T> {
         public RequestParams build() {
             RequestParams requestParams = new RequestParams(tag, url, params, parser);
             requestParams.setHeaders(headers);
+            requestParams.setMockClass(mockClass);
             return requestParams;
         }
 
