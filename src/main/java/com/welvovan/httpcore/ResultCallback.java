@@ -94,6 +94,7 @@ public abstract class ResultCallback<T> implements com.squareup.okhttp.Callback,
         }else{
             // A non-2xx response passes its status code and reason phrase to onFailure.
             mHandler.sendMessage(mHandler.obtainMessage(FAILED, new ResponseException(response.code(),response.message())));
+            response.body().close();
         }
     }
 
