@@ -33,13 +33,6 @@ public class SetHttpCertificate {
             int index = 0;
             for (InputStream certificate : certificates) {
                 keyStore.setCertificateEntry(Integer.toString(index++), certificateFactory.generateCertificate(certificate));
-                try {
-                    if (certificate != null) {
-                        certificate.close();
-                    }
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
             }
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             trustManagerFactory.init(keyStore);
@@ -48,6 +41,17 @@ public class SetHttpCertificate {
             mOkHttpClient.setSslSocketFactory(sslContext.getSocketFactory());
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IllegalStateException("Unable to set the given certificates", e);
+        } finally {
+            for (InputStream certificate : certificates) {
+                try {
+                    if (certificate != null) {
+                        certificate.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
