@@ -36,7 +36,13 @@ public class FileOutputParser implements IResponseParser<String> {
         long progress = 0;
         byte[] buffer = new byte[8192];
         InputStream inputStream = response.body().byteStream();
-        FileOutputStream outputStream = new FileOutputStream(file);
+        FileOutputStream outputStream;
+        try {
+            outputStream = new FileOutputStream(file);
+        } catch (IOException e) {
+            inputStream.close();
+            throw e;
+        }
         try {
             int len;
             while ((len = inputStream.read(buffer)) != -1) {
