@@ -2,8 +2,10 @@ package com.newland.crabs.view.Base;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.newland.crabs.mvp.presenter.BasePresenter;
+import com.newland.crabs.star.R;
 
 /**
  * MVP screen: after onCreateT has injected the presenter, createPresenter hands it over and the
@@ -46,13 +48,10 @@ public abstract class BaseMvpActivity<V, P extends BasePresenter<V>> extends Bas
     }
 
     /**
-     * Pull-to-refresh screens show (true) or hide (false) the same progress dialog.
+     * Pull-to-refresh screens show (true) or stop (false) the spinner of their
+     * swipe_refresh_layout.
      */
     public void loadingIndicator(boolean isShow) {
-        if (isShow) {
-            showProgress();
-        } else {
-            hideProgress();
-        }
+        ((SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout)).setRefreshing(isShow);
     }
 }
