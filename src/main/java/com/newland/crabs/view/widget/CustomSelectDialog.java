@@ -52,7 +52,7 @@ public class CustomSelectDialog extends Dialog {
     protected CustomSelectDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
         this.mContext = context;
-        new SelectDialog(context);
+        initView();
     }
 
     public CustomSelectDialog(Context context) {
