@@ -89,6 +89,12 @@ public class TerMinlNumActivity extends BaseMvpActivity<ITerMinlNumView, TerMInl
         verifyDialog = new VerifyDialog(this, R.style.dialog_orders);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("sogoBaseInfo", mSogoBaseInfo);
+    }
+
     private void initView() {
         // Only the POS count is pre-filled from the bean. The other inputs start empty.
         if (mSogoBaseInfo.getTerminl_num() != null) {
