@@ -44,7 +44,7 @@ final class Merchants {
 
     public static void register(StubServer s) {
         State st = s.state;
-        // J12: a merchant of the list (no code is checked: an empty REC opens nothing)
+        // a merchant of the list (no code is checked: an empty REC opens nothing)
         s.on("mercMess.json", req -> {
             JsonObject op = req.operator();
             if (op == null) {
@@ -61,7 +61,7 @@ final class Merchants {
             JsonObject m = merchant(st, op, req.str("merc_id"));
             return m == null ? flat("PMA30001", "商户不存在") : mess(m);
         });
-        // J13: merc_id a prefix, corg_merc_id (a terminal's receipt merchant no.) exact, merc_nm a substring
+        // merc_id a prefix, corg_merc_id (a terminal's receipt merchant no.) exact, merc_nm a substring
         s.on("qryMercs.json", req -> {
             JsonObject op = req.operator();
             if (op == null) {
@@ -85,7 +85,7 @@ final class Merchants {
             List<JsonObject> page = Session.page(rows, req);
             return page.isEmpty() ? flat("PMA00001", "没有符合的记录") : StubServer.rec(page);
         });
-        // J14: the manager asks to modify: refused while under review; an approved (or refused) one gets a new
+        // the manager asks to modify: refused while under review; an approved (or refused) one gets a new
         // modification application
         s.on("qryMercSts.json", req -> {
             JsonObject op = req.operator();
@@ -106,7 +106,7 @@ final class Merchants {
             }
             return ok("merc_id", get(m, "merc_id"), "log_no", get(m, "log_no"), "serviceTime", now());
         });
-        // J14, J17, J19: the application goes to review: a registration as 1, a modification as 3
+        // the application goes to review: a registration as 1, a modification as 3
         StubServer.Handler submit = req -> {
             JsonObject op = req.operator();
             if (op == null) {
@@ -133,7 +133,7 @@ final class Merchants {
         s.on("mercSubmit", submit);
         s.on("regSubmitMercInfo.json", submit);
         s.on("updSubmitMercInfo.json", submit);
-        // J15: master data
+        // master data
         s.on("mercUdtMess.json", req -> {
             JsonObject op = req.operator();
             if (op == null) {

@@ -48,7 +48,7 @@ final class Stores {
 
     public static void register(StubServer s) {
         State st = s.state;
-        // J16, J17, J19: the store stoe_id of the merchant (its first when none is named)
+        // the store stoe_id of the merchant (its first when none is named)
         s.on("stoePrdtMess.json", req -> {
             JsonObject op = req.operator();
             if (op == null) {
@@ -86,7 +86,7 @@ final class Stores {
             a.add(rec);
             return ok("serviceTime", now(), "REC", a);
         });
-        // J16, J17: the edited store of the merchant's current application; an approved (or refused) merchant's
+        // the edited store of the merchant's current application; an approved (or refused) merchant's
         // application becomes a modification not yet submitted (7)
         s.on("stoePrdUdtSave.json", req -> {
             JsonObject op = req.operator();
@@ -118,7 +118,7 @@ final class Stores {
             return ok("merc_auth_sts", get(m, "merc_auth_sts"), "merc_id", get(m, "merc_id"),
                     "log_no", get(m, "log_no"));
         });
-        // J19: the legal person of the application and the merchant's rating: L3 for a small (personal) one
+        // the legal person of the application and the merchant's rating: L3 for a small (personal) one
         s.on("reiAgree.json", req -> {
             JsonObject op = req.operator();
             if (op == null) {
@@ -132,7 +132,7 @@ final class Stores {
                     "crp_phone", get(m, "crp_phone"), "crp_nm", get(m, "crp_nm"), "merc_cnm", get(m, "merc_cnm"),
                     "log_no", get(m, "log_no"), "chk_cre_rat", "1".equals(get(m, "is_xiaowei")) ? "L3" : "L1");
         });
-        // J19: name and phone typed for the signer against the application's legal person: 0 agree, 1 don't
+        // name and phone typed for the signer against the application's legal person: 0 agree, 1 don't
         s.on("verNumble.json", req -> {
             JsonObject op = req.operator();
             if (op == null) {
@@ -151,7 +151,7 @@ final class Stores {
                     && get(m, "crp_phone").equals(req.str("crp_phone").trim());
             return ok("two_ele_sts", same ? "0" : "1", "repMsg", same ? "校验一致" : "姓名与手机号不一致");
         });
-        // J19: the contract the signer signed (epsn 4830102), once, on the application not under review
+        // the contract the signer signed (epsn 4830102), once, on the application not under review
         s.on("mercContSave.json", req -> {
             JsonObject op = req.operator();
             if (op == null) {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J04 ads, J05 announcements and J06 the app update, from the Home tab against the server stand-in. */
+/** Ads, announcements and the app update, from the Home tab against the server stand-in. */
 public class HomeTest extends JobTest {
 
     @Test

@@ -15,8 +15,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J12 my applications (Home tile 2), J13 the manager's merchant search (Home tile 4), J14 reviewing an enterprise
- * merchant (ask to modify, re-submit), J15 editing its base info.
+ * My applications (Home tile 2), the manager's merchant search (Home tile 4), reviewing an enterprise merchant (ask
+ * to modify, re-submit), editing its base info.
  */
 public class MerchantTest extends JobTest {
 
@@ -124,7 +124,7 @@ public class MerchantTest extends JobTest {
         assertEquals("3", status(server.state.find("merchants", "merc_id", "800350100000006")));
     }
 
-    /** J12: searches the operator's merchants signed since 1 Nov by a part of the name and opens the first. */
+    /** Searches the operator's merchants signed since 1 Nov by a part of the name and opens the first. */
     private void openMine(String name) {
         phone.type("stoe_nm", name).type("tvTimeStart", "2026-11-01").tap("bt_search");
         assertTrue(phone.screen(), phone.waitForText("商户识别码："));
@@ -132,7 +132,7 @@ public class MerchantTest extends JobTest {
         assertTrue(phone.screen(), phone.waitForText("EnterpriseUpdataActivity"));
     }
 
-    /** J13: searches by merchant number and opens the row. */
+    /** Searches by merchant number and opens the row. */
     private void openManaged(String mercId) {
         phone.type("bus_code", mercId).tap("bt_search");
         assertTrue(phone.screen(), phone.waitForText("商户识别码：" + mercId));

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static standin.server.State.get;
 
-/** J22–J24: order search, an order's terminals and selling price, and taking payment through the gateway stand-in. */
+/** Order search, an order's terminals and selling price, and taking payment through the gateway stand-in. */
 public class OrderTest extends JobTest {
 
     // stubs/data/orders.json: 福州海峡茶行's unpaid order of 128.00 (cost 98.00), two terminals
@@ -43,7 +43,7 @@ public class OrderTest extends JobTest {
     }
 
     @Test
-    public void j22_searchFiltersTheOperatorsOrdersAndResetClearsTheFilters() {
+    public void searchFiltersTheOperatorsOrdersAndResetClearsTheFilters() {
         logIn();
         phone.tap("rel_tab06").tap("bt_query");
         assertEquals("商户名称、商户号、订单号请至少填写一项", phone.toast());
@@ -60,7 +60,7 @@ public class OrderTest extends JobTest {
     }
 
     @Test
-    public void j23_detailShowsTheTerminalChosenAndKeepsANewSellingPriceNotBelowCost() {
+    public void detailShowsTheTerminalChosenAndKeepsANewSellingPriceNotBelowCost() {
         openOrder(UNPAID);
         assertEquals("待支付", phone.text("tv_show_status"));
         phone.tap("custom_pos_message").tap("pullLoadMoreRecyclerView/0/1/1");
@@ -77,7 +77,7 @@ public class OrderTest extends JobTest {
     }
 
     @Test
-    public void j24_aTypedCodeIsCheckedThenChargedAndTheUnpaidAnswerShown() {
+    public void aTypedCodeIsCheckedThenChargedAndTheUnpaidAnswerShown() {
         openOrder(UNPAID);
         phone.tap("Rl_two").tap("bt_query").tap("second_button1").tap("et_data").type("et_data", "12345");
         key("确定");

@@ -19,13 +19,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J09–J11 (registering merchants, adding a store) with S1–S5 inside them, and the checks they rest on. Pictures
- * reach the app as from the phone's camera: the picker dialog's "take photo", then the camera's result with a file.
+ * Registering merchants and adding a store, with pictures, bank, category, region and location inside them, and the
+ * checks they rest on. Pictures reach the app as from the phone's camera: the picker dialog's "take photo", then the
+ * camera's result with a file.
  */
 public class RegisterTest extends JobTest {
 
     private static final String PICTURE = "stubs/data/mrbui/sample/shop.jpg";
-    /** S4: the region field's picker, or the locate button (the phone's position). */
+    /** The region field's picker, or the locate button (the phone's position). */
     private String region = "CustomEdittext_merc_adds/0/1";
 
     @Test
@@ -190,7 +191,7 @@ public class RegisterTest extends JobTest {
         phone.tap("bt_ok");
     }
 
-    /** S2: the bank of the list, then the first of its branches. */
+    /** The bank of the list, then the first of its branches. */
     private void bank(int bankRow) {
         phone.tap("tv_select_bank");
         assertTrue(phone.waitForText("bank_name"));
@@ -199,12 +200,12 @@ public class RegisterTest extends JobTest {
         phone.tapItem("bank_lv", 0);
     }
 
-    /** S1 on a single slot: the picker dialog, take a photo, the camera answers with the picture. */
+    /** A picture on a single slot: the picker dialog, take a photo, the camera answers with the picture. */
     private void photo(String slot) {
         phone.tap(slot).tap("btn_takephoto").camera(PICTURE).waitFor(300);
     }
 
-    /** S1 on a grid's free cell. */
+    /** A picture on a grid's free cell. */
     private void grid(String grid) {
         phone.tapItem(grid, 0);
         phone.tap("btn_takephoto").camera(PICTURE).waitFor(300);
@@ -214,7 +215,7 @@ public class RegisterTest extends JobTest {
         baseInfoWithCode(store, mobile, mcc, null);
     }
 
-    /** Step 4: store name, contact, SMS code (the one sent when null), S3 category, S4 region, pictures, 下一步. */
+    /** Base info: store name, contact, SMS code (the one sent when null), category, region, pictures, 下一步. */
     private void baseInfoWithCode(String store, String mobile, int mcc, String smsCode) {
         phone.type("CustomEdittext_stoe_nm/0/1", store).type("CustomEdittext_stoe_cnt_nm/0/1", "林小梅")
                 .type("CustomEdittext_stoe_cnt_tel/0/1", mobile).tap("get_identifyingcode");

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J01 splash, J02 log in, J03 forgotten password, J07 log out, J08 profile, J29 change password. */
+/** Splash, log in, forgotten password, log out, profile, change password. */
 public class SessionTest extends JobTest {
 
     @Test

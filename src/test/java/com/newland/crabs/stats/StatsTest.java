@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J25-J28: the Statistics tab and its three screens, over the seeded merchants, terminals and transactions. */
+/** The Statistics tab and its three screens, over the seeded merchants, terminals and transactions. */
 public class StatsTest extends JobTest {
 
     private static final String TODAY = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);

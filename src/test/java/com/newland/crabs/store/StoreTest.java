@@ -13,8 +13,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J16 an enterprise store and its scan-code product, J17 updating a small merchant, J18 completing a small merchant's
- * business licence, J19 re-signing the supplementary agreement.
+ * An enterprise store and its scan-code product, updating a small merchant, completing a small merchant's business
+ * licence, re-signing the supplementary agreement.
  */
 public class StoreTest extends JobTest {
 
@@ -177,7 +177,7 @@ public class StoreTest extends JobTest {
         assertEquals("0", m.get("merc_auth_sts").getAsString());
     }
 
-    /** J16: my application 福州海峡茶行 (J12), then its first store, 五四路店. */
+    /** My application 福州海峡茶行, then its first store, 五四路店. */
     private void openFirstStore() {
         logIn();
         phone.tap("rel_tab02");
@@ -198,13 +198,13 @@ public class StoreTest extends JobTest {
         phone.waitFor(1000);
     }
 
-    /** J13: searches by merchant number and shows the row. */
+    /** Searches by merchant number and shows the row. */
     private void openManaged(String mercId) {
         phone.type("bus_code", mercId).tap("bt_search");
         assertTrue(phone.screen(), phone.waitForText("商户识别码：" + mercId));
     }
 
-    /** J19: the manager opens 福州海峡茶行 (J13, J14), picks the supplementary agreement, keeps 企业 and goes on. */
+    /** The manager opens 福州海峡茶行, picks the supplementary agreement, keeps 企业 and goes on. */
     private void openSupplement() {
         logIn();
         phone.tap("rel_tab04");

@@ -11,7 +11,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J20 a merchant's key (Home tile 3) and J21 the terminal search (Home tile 5). */
+/** A merchant's key (Home tile 3) and the terminal search (Home tile 5). */
 public class TerminalTest extends JobTest {
 
     @Test
