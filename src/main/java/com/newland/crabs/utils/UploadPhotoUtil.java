@@ -15,6 +15,7 @@ import com.mylhyl.acp.AcpOptions;
 import com.newland.crabs.MyApplication;
 import com.newland.crabs.choosePhoto.alximageloader.SelectPhotoActivity;
 import com.newland.crabs.choosePhoto.alximageloader.SelectPhotoAdapter;
+import com.newland.crabs.constant.Constant;
 import com.newland.crabs.view.widget.CustomDialog;
 import com.newland.crabs.view.widget.IDeleteImageListen;
 
@@ -221,7 +222,7 @@ public class UploadPhotoUtil {
         imageUri = Uri.fromFile(imageFile);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
         // This code must match the check in uploadPhoto.
-        mContext.startActivityForResult(intent, 21845);
+        mContext.startActivityForResult(intent, Constant.TAKE_PHOTO);
     }
 
     private void takeCamera(String pic_name) {
@@ -235,7 +236,7 @@ public class UploadPhotoUtil {
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
             }
         }
-        mContext.startActivityForResult(takePictureIntent, 21845);
+        mContext.startActivityForResult(takePictureIntent, Constant.TAKE_PHOTO);
     }
 
 
@@ -268,7 +269,7 @@ public class UploadPhotoUtil {
     public void choosePhoto() {
         Intent intent = new Intent(mContext, SelectPhotoActivity.class);
         // This code must match the gallery check in uploadPhoto.
-        mContext.startActivityForResult(intent, 26214);
+        mContext.startActivityForResult(intent, Constant.CHOOSE_PHOTO);
 
     }
 
@@ -278,7 +279,7 @@ public class UploadPhotoUtil {
      */
     public Bitmap uploadPhoto(int requestCode, Intent data, String imgName) {
         String path = "";
-        if (requestCode == 21845) {
+        if (requestCode == Constant.TAKE_PHOTO) {
             Log.v("tttb", path);
             path = imgName;
             Log.v("ttt", path);
@@ -291,7 +292,7 @@ public class UploadPhotoUtil {
             img_name = pathParts[pathParts.length - 1];
         }
         Bitmap bitmap = null;
-        if (requestCode == 26214) {
+        if (requestCode == Constant.CHOOSE_PHOTO) {
             ArrayList<SelectPhotoAdapter.SelectPhotoEntity> selectedPhotos = data.getParcelableArrayListExtra("selectPhotos");
             imageUri = Uri.parse(selectedPhotos.get(0).url);
 
