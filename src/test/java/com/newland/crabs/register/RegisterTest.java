@@ -122,12 +122,15 @@ public class RegisterTest extends JobTest {
         assertEquals("2", State.get(added, "terminl_num"));
     }
 
-    /** ID card, three-element account check (mismatch stops, unverifiable may go on), licence not found. */
+    /** ID card, the expiry date asked for beside a chosen branch, three-element account check (mismatch stops, unverifiable may go on), licence not found. */
     @Test
     public void settlementAndLicenceChecks() {
         open("rel_tab01");
         phone.type("CustomEdittext_icrp_id_no/0/1", "350102198503122030").tap("bt_ok");
         assertEquals("身份证无效，不是合法的身份证号码", phone.text("CustomEdittext_icrp_id_no/0/2"));
+        bank(0);
+        phone.tap("bt_ok");
+        assertTrue(phone.screen(), phone.screen().contains("请输入身份证到期日！"));
         settlement("王小明", "6222021001112223334", "35010219850312203X");
         assertTrue(phone.waitForText("银行卡账号与户名不匹配"));
         phone.tap("tv_cancle");
