@@ -160,7 +160,7 @@ public class CitySelector {
     private void initData(List<BaseBean> provList, List<BaseBean> cityList, List<BaseBean> qList,
                           boolean mIsLocation, String mProv, String mCity, String mQName) {
         Log.i("NAA", "ddd" + mIsLocation);
-        // Picker positions stay 0 when no name matches.
+        // The first entries and picker positions 0 stand when no name matches.
         int pro = 0;
         int c = 0;
         int n = 0;
@@ -169,11 +169,11 @@ public class CitySelector {
         city_pv.setData(cityList);
         q_pv.setData(qList);
 
+        provBean = provList.get(0);
+        cityBean = cityList.get(0);
+        qBean = qList.get(0);
         if (mIsLocation) {
             Log.i("NAL", "LLL");
-            provBean = provList.get(0);
-            cityBean = cityList.get(0);
-            qBean = qList.get(0);
             //判断省市区集合中是否存在该选项
             for (int i = 0; i < provList.size(); i++) {
                 Log.i("NAOO", "LLL");
@@ -201,9 +201,6 @@ public class CitySelector {
             city_pv.setSelected(c);
             q_pv.setSelected(n);
         } else {
-            provBean = provList.get(0);
-            cityBean = cityList.get(0);
-            qBean = qList.get(0);
             prov_pv.setSelected(0);
             city_pv.setSelected(0);
             q_pv.setSelected(0);
