@@ -34,9 +34,9 @@ public class PosProtocolShowActivity extends BaseActivity {
 
     @Override
     protected void onCreateT(Bundle savedInstanceState) {
-        // Saved state is tried first, then the launching intent, then an empty bean. The
-        // saved-state branch is only taken when a bean was stored there.
-        if (savedInstanceState != null && savedInstanceState.getSerializable("sogoBaseInfo") != null) {
+        // Saved state is tried first, then the launching intent, then an empty bean. The bean is
+        // saved in onSaveInstanceState.
+        if (savedInstanceState != null) {
             mSogoBaseInfo = (SogoBaseInfo) savedInstanceState.getSerializable("sogoBaseInfo");
         } else {
             if (getIntent().getSerializableExtra("sogoBaseInfo") != null) {
@@ -47,6 +47,12 @@ public class PosProtocolShowActivity extends BaseActivity {
         }
         initBackBtnAndTitle("服务协议");
         initWebView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("sogoBaseInfo", mSogoBaseInfo);
     }
 
     private void initWebView() {

@@ -34,8 +34,8 @@ public class ProtocolShowActivity extends BaseActivity {
 
     @Override
     protected void onCreateT(Bundle savedInstanceState) {
-        // Saved state comes first, then the intent extra, then an empty bean. If the saved state
-        // lacks the key, mSogoBaseInfo stays null.
+        // Saved state comes first, then the intent extra, then an empty bean. The bean is saved in
+        // onSaveInstanceState.
         if (savedInstanceState != null) {
             mSogoBaseInfo = (SogoBaseInfo) savedInstanceState.getSerializable("sogoBaseInfo");
 
