@@ -38,6 +38,7 @@ public class SessionTest extends JobTest {
         JsonObject op = server.state.operatorOfToken(prefs().getString("token_id", ""));
         assertNotNull(op);
         assertEquals("10001", State.get(op, "oper_no"));
+        assertEquals(EncryptUtils.encrypt("crabs2026"), prefs().getString("passwd", ""));
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.newland.crabs.mvp.model.bean.UserBean;
 import com.newland.crabs.mvp.presenter.LoginPresenter;
 import com.newland.crabs.mvp.view.ILoginView;
 import com.newland.crabs.star.R;
+import com.newland.crabs.utils.EncryptUtils;
 import com.newland.crabs.view.Base.BaseMvpActivity;
 import com.newland.crabs.view.widget.EditTextErorrListener;
 
@@ -107,7 +108,7 @@ public class LoginActivity extends BaseMvpActivity<ILoginView, LoginPresenter> i
         if (bean.getRepCode().equals("000000")) {
             Constant.userBean = bean;
             MyApplication.getmAppComponent().getShareUtils().putString("token_id", bean.getToken_id());
-            MyApplication.getmAppComponent().getShareUtils().putString("passwd", psd);
+            MyApplication.getmAppComponent().getShareUtils().putString("passwd", EncryptUtils.encrypt(psd));
             MyApplication.getmAppComponent().getShareUtils().putString("oper_no", id);
             skipTo(MainActivity.class,null);
         } else {
