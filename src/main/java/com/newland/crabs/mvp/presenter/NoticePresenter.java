@@ -1,5 +1,7 @@
 package com.newland.crabs.mvp.presenter;
 
+import android.text.TextUtils;
+
 import com.newland.crabs.api.RxSubscriber;
 import com.newland.crabs.mvp.model.ICommonModel;
 import com.newland.crabs.mvp.model.bean.ResposeBean.AnnoResBean;
@@ -70,8 +72,8 @@ public class NoticePresenter extends BasePresenter<INoticeView> {
     }
 
     /**
-     * An entry of annListBean is set to read when annListBeans holds any entry whose read flag
-     * differs from it. An empty annListBeans leaves every entry unchanged.
+     * An entry of annListBean is set to read when annListBeans holds a read entry with the same
+     * address, the notice's identity. An empty annListBeans leaves every entry unchanged.
      */
     public void conversion(final List<AnnoResBean.AnnListBean> annListBean, final List<AnnoResBean.AnnListBean> annListBeans) {
         // The entries are changed in place on an io thread. The collected list is handed to no
@@ -83,7 +85,7 @@ public class NoticePresenter extends BasePresenter<INoticeView> {
                     public AnnoResBean.AnnListBean call(AnnoResBean.AnnListBean annListBean) {
                         if (!annListBeans.isEmpty()) {
                             for (AnnoResBean.AnnListBean bean : annListBeans) {
-                                if (bean.isRead() != annListBean.isRead()) {
+                                if (bean.isRead() && TextUtils.equals(bean.getAnn_address(), annListBean.getAnn_address())) {
                                     annListBean.setRead(true);
                                     break;
                                 }
